@@ -1,0 +1,7 @@
+package com.elrira.cash.model;
+
+/**
+ * Has no fields or methods; it carries no data here.
+ */
+public class DBTableInfo {
+}
