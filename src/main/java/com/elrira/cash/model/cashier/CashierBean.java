@@ -6,7 +6,7 @@ import com.raizlabs.android.dbflow.annotation.Column;
 import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
-import com.elrira.cash.db.DBDatabase;
+import com.elrira.cash.db.DBUtils;
 import com.elrira.cash.db.DBHelper;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Cashier row stored through DBFlow, one row per cas_id.
  */
-@Table(database = DBDatabase.class)
+@Table(database = DBUtils.class)
 public class CashierBean extends BaseModel {
 
     /**

@@ -5,13 +5,13 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.elrira.cash.db.DBHelper;
-import com.elrira.cash.db.SaveDataBase;
+import com.elrira.cash.db.DBUtils;
 import com.elrira.cash.model.cashier.CashierBean;
 import com.elrira.cash.model.member.MemberBean;
 
 import java.util.List;
 
-@Table(database = SaveDataBase.class)
+@Table(database = DBUtils.class)
 public class OrderBean extends BaseModel {
 
     // 订单ID

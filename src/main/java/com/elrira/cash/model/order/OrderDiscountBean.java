@@ -6,7 +6,7 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey;
 import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.elrira.cash.db.DBHelper;
-import com.elrira.cash.db.SaveDataBase;
+import com.elrira.cash.db.DBUtils;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Index group 1 ("od_order_id") covers order_code. OrderBean.getDiscountBeans queries through this
  * index, so renaming the group or dropping it from the column breaks that lookup.
  */
-@Table(database = SaveDataBase.class,indexGroups = {@IndexGroup(number = 1, name = "od_order_id")})
+@Table(database = DBUtils.class,indexGroups = {@IndexGroup(number = 1, name = "od_order_id")})
 public class OrderDiscountBean extends BaseModel {
 
     // Auto-incremented, so it stays 0 until the row is saved. Discount details are linked by this

@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.elrira.cash.AppConfig;
 import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.db.DBUtils;
 import com.elrira.cash.model.goods.GoodsBean;
 import com.elrira.cash.model.goods.PromotionBean;
 import com.elrira.cash.model.goods.ShoppingCarBean;
@@ -17,7 +18,7 @@ import com.elrira.cash.model.goods.ShoppingCarBean;
  * promotion, taken when the line is created. Fields marked with Column are stored by DBFlow. The
  * others live only in memory.
  */
-@Table(database = DBHelper.class)
+@Table(database = DBUtils.class)
 public class OrderGoodsBean extends BaseModel {
 
     /**

@@ -8,6 +8,7 @@ import com.raizlabs.android.dbflow.annotation.Table;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 import com.elrira.cash.AppConfig;
 import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.db.DBUtils;
 import com.elrira.cash.model.goods.GoodsGroupBean;
 import com.elrira.cash.model.goods.ShoppingCarBean;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Stored order line for a combo goods item. Unlike OrderGoodsBean, order_id is a column here. The
  * string fields have no initializer, so they are null until set.
  */
-@Table(database = DBHelper.class)
+@Table(database = DBUtils.class)
 public class OrderGoodsGroupBean extends BaseModel {
 
 
