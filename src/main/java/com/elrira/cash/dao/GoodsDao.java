@@ -273,7 +273,7 @@ public class GoodsDao extends BaseDao{
     public void queryAllGoods(final int length, final int pageStart,final DBCallBack back){
         // Grouping by only_coding returns a single row for each only_coding, so goods that share
         // it show up once. Pages come from pageStart and length, ordered by sort_i descending.
-        DBActor<GoodsBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -299,7 +299,7 @@ public class GoodsDao extends BaseDao{
      */
     public void queryGoods(List<String> categoryIds,final int length, final int pageStart,final DBCallBack back){
         // Same as queryAllGoods, limited to goods whose category_id is in categoryIds.
-        DBActor<GoodsBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -322,7 +322,7 @@ public class GoodsDao extends BaseDao{
      * barcode row for that only_coding is returned.
      */
     public void queryGoods(String goodsId,final DBCallBack back){
-        DBActor<GoodsBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -345,7 +345,7 @@ public class GoodsDao extends BaseDao{
      */
     public void queryConversionGoods(String goodsBarcode, final DBSingleCallBack<GoodsBean> back){
         // Despite the parameter name, the value is compared with goods_id.
-        DBActor<GoodsBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -396,7 +396,7 @@ public class GoodsDao extends BaseDao{
     public void queryAllGoodsCategory(String categoryId, final DBCallBack back){
         // Lists the direct children of categoryId that are shown, active and not hidden, in
         // ascending sort order.
-        DBActor<GoodsCategoryBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -417,7 +417,7 @@ public class GoodsDao extends BaseDao{
      */
     public void querySelectAllGoodsCategory(String categoryId, final DBCallBack back){
         // categoryId is not used. Every shown, active, non-hidden category is returned.
-        DBActor<GoodsCategoryBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -439,7 +439,7 @@ public class GoodsDao extends BaseDao{
     public void queryAllGoodsCategorySetting(String categoryId, final DBCallBack back){
         // Same as queryAllGoodsCategory but without the categoryhide filter, so hidden child
         // categories are included.
-        DBActor<GoodsCategoryBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -456,7 +456,7 @@ public class GoodsDao extends BaseDao{
      * 通过当前的父级Id查询所有的子类
      */
     public void queryAllSubCategory(String categoryId, final DBCallBack back) {
-        DBActor<GoodsCategoryBean> goodsBeanDBActor = new
+        DBActor goodsBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()
@@ -478,7 +478,7 @@ public class GoodsDao extends BaseDao{
     public void queryAllGoodsGroup(final int length, final int pageStart,final DBCallBack back){
         // Only the status filter applies and no order is set, so the row order across pages is
         // left to the database.
-        DBActor<GoodsGroupBean> groupBeanDBActor = new
+        DBActor groupBeanDBActor = new
                 DBActor(
                 DBModelOptions
                         .buildOption()

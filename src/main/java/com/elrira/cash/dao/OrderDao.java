@@ -151,7 +151,7 @@ public class OrderDao {
                     }
 
                     //请求提交订单
-                    AuthActor<String, OrderSubmitResponse> orderSubmitActor=new AuthActor<String, OrderSubmitResponse>(BaseActor.ModelOptions.buildModelOption(URL.ORDER_SUBMIT_URL()).setPostMethod());
+                    AuthActor<OrderSubmitResponse> orderSubmitActor=new AuthActor<OrderSubmitResponse>(BaseActor.ModelOptions.buildModelOption(URL.ORDER_SUBMIT_URL()).setPostMethod());
                     orderSubmitActor.addParam("data",gson.toJson(orderSubmitRequest));
                     System.out.println(gson.toJson(orderSubmitRequest));
                     orderSubmitActor.reExecute(actorCall);
@@ -234,7 +234,7 @@ public class OrderDao {
                     }
 
                     //请求提交订单
-                    AuthActor<String, OrderSubmitResponse> orderSubmitActor=new AuthActor<String, OrderSubmitResponse>(BaseActor.ModelOptions.buildModelOption(URL.ORDER_SUBMIT_URL()).setPostMethod());
+                    AuthActor<OrderSubmitResponse> orderSubmitActor=new AuthActor<OrderSubmitResponse>(BaseActor.ModelOptions.buildModelOption(URL.ORDER_SUBMIT_URL()).setPostMethod());
                     orderSubmitActor.addParam("data",gson.toJson(orderSubmitRequest));
                     System.out.println(gson.toJson(orderSubmitRequest));
                     orderSubmitActor.reExecute(actorCall);
@@ -472,7 +472,7 @@ public class OrderDao {
         JSONObject orderobject=new JSONObject();
         // This runs a synchronous database read on the calling thread before any network work.
         OrderBean orderBean=DBHelper.getInstance().findRow(OrderBean.class,OrderBean_Table.order_id.eq(ordersource));
-        AuthActor<String, PaySubmitResponse> authActor=new AuthActor<String, PaySubmitResponse>(BaseActor.ModelOptions.buildModelOption(url).setPostMethod());
+        AuthActor<PaySubmitResponse> authActor=new AuthActor<PaySubmitResponse>(BaseActor.ModelOptions.buildModelOption(url).setPostMethod());
 
         // Any failure while building the JSON is only logged, and the request still goes out with
         // whatever order_info was filled in so far.
@@ -612,7 +612,7 @@ public class OrderDao {
             }
         }
 
-        AuthActor<String, PaySubmitResponse> authActor=new AuthActor<String, PaySubmitResponse>(BaseActor.ModelOptions.buildModelOption(url).setPostMethod());
+        AuthActor<PaySubmitResponse> authActor=new AuthActor<PaySubmitResponse>(BaseActor.ModelOptions.buildModelOption(url).setPostMethod());
         ShopBean shopBean= AppConfig.getInstence().getShopBean();
 
         authActor.addParam("stores_id",shopBean.getStores_id());
@@ -1109,7 +1109,7 @@ public class OrderDao {
      * @param actorCall
      */
     public void requestOrder(String code, CustomActorCall<BackOrderDetailsResponse> actorCall){
-        AuthActor<String, BackOrderDetailsResponse> authActor=new AuthActor<String, BackOrderDetailsResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_REFUND_QUERY_URL()).setPostMethod());
+        AuthActor<BackOrderDetailsResponse> authActor=new AuthActor<BackOrderDetailsResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_REFUND_QUERY_URL()).setPostMethod());
         authActor.addParam("stores_id", AppConfig.getInstence().getShopBean().getStores_id());
         authActor.addParam("retail_code",code);
         authActor.reExecute(actorCall);
@@ -1121,7 +1121,7 @@ public class OrderDao {
      * @param actorCall
      */
     public void requestBackOrder(String code, CustomActorCall<BackOrderResponse> actorCall){
-        AuthActor<String, BackOrderResponse> authActor=new AuthActor<String, BackOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_DO_REFUND_URL()).setPostMethod());
+        AuthActor<BackOrderResponse> authActor=new AuthActor<BackOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_DO_REFUND_URL()).setPostMethod());
         ShopBean shopBean=AppConfig.getInstence().getShopBean();
         authActor.addParam("stores_id",shopBean.getStores_id());
         authActor.addParam("order_code",code);
@@ -1138,7 +1138,7 @@ public class OrderDao {
      * @param actorCall
      */
     public void requestBackPartOfOrder(String orderCode, String paymethodId, String refundMoney, List<GoodsListBean> goodslists, CustomActorCall<BackOrderResponse> actorCall){
-        AuthActor<String, BackOrderResponse> authActor=new AuthActor<String, BackOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_DO_REFUND_URL()).setPostMethod());
+        AuthActor<BackOrderResponse> authActor=new AuthActor<BackOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_DO_REFUND_URL()).setPostMethod());
         ShopBean shopBean=AppConfig.getInstence().getShopBean();
         authActor.addParam("stores_id",shopBean.getStores_id());
         authActor.addParam("order_code",orderCode);
@@ -1179,7 +1179,7 @@ public class OrderDao {
      * @param ca
      */
     public void uploadBackOrder(RefundOrderBean refundOrderBean, CustomActorCall<BackUploadResponse> ca){
-        AuthActor<String, BackUploadResponse> authActor=new AuthActor<String, BackUploadResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_UPLOAD_REFUND_URL()).setPostMethod());
+        AuthActor<BackUploadResponse> authActor=new AuthActor<BackUploadResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_UPLOAD_REFUND_URL()).setPostMethod());
         List<GoodsListBackBean> goodsListBacks=refundOrderBean.getGoods_list();
         List<PaysListBackBean> payListBacks=refundOrderBean.getPays_list();
         // The child lists are detached before serializing so the refund is not nested inside
@@ -1421,7 +1421,7 @@ public class OrderDao {
      * @param actorCall
      */
     public void requestRechargeBackOrder(String member_orderid,String reason, CustomActorCall<RechargeBackResponse> actorCall){
-        AuthActor<String,RechargeBackResponse> actor=new AuthActor<String, RechargeBackResponse>(BaseActor.ModelOptions.buildModelOption(URL.MEMBER_RECHARGE_BACK_URL()).setPostMethod());
+        AuthActor<RechargeBackResponse> actor=new AuthActor<RechargeBackResponse>(BaseActor.ModelOptions.buildModelOption(URL.MEMBER_RECHARGE_BACK_URL()).setPostMethod());
         actor.addParam("stores_id", AppConfig.getInstence().getShopBean().getStores_id());
         actor.addParam("cashier_id",AppConfig.getInstence().loginCashier.getCas_id());
         actor.addParam("xnote",reason);
@@ -1431,7 +1431,7 @@ public class OrderDao {
 
 
     public void getAllOrder(CustomActorCall<AllOrderResponse> allOrderResponseCustomActorCall,long starttime,long endtime,String code,String members,int offsetpage){
-        AuthActor<String,AllOrderResponse> actor=new AuthActor<String, AllOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_ALL_ORDER_URL()).setPostMethod());
+        AuthActor<AllOrderResponse> actor=new AuthActor<AllOrderResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_ALL_ORDER_URL()).setPostMethod());
         actor.addParam("stores_id",AppConfig.getInstence().getShopBean().getStores_id());
         // The server takes seconds, so the millisecond bounds are divided by 1000.
         actor.addParam("start_time",starttime/1000+"");
@@ -1449,7 +1449,7 @@ public class OrderDao {
     }
 
     public void getOrderDetails(CustomActorCall<OrderDetailsResponse> detailsResponseCustomActorCall,String code){
-        AuthActor<String,OrderDetailsResponse> authActor=new AuthActor<String, OrderDetailsResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_ORDER_DETAILS_URL()).setPostMethod());
+        AuthActor<OrderDetailsResponse> authActor=new AuthActor<OrderDetailsResponse>(BaseActor.ModelOptions.buildModelOption(URL.ONLINE_ORDER_DETAILS_URL()).setPostMethod());
         authActor.addParam("order_code",code);
         authActor.reExecute(detailsResponseCustomActorCall);
     }

@@ -112,6 +112,11 @@ public class FragmentBackMoneyListBindingImpl extends FragmentBackMoneyListBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Head gets the same owner, so any observers inside it follow this screen's lifecycle.

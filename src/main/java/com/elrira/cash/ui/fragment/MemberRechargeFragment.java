@@ -103,7 +103,7 @@ public class MemberRechargeFragment extends BaseFragment {
                     // It indexes mViewModel.mData, so it must still be in range when the row is
                     // tapped.
                     final int position = (int) v.getTag(R.layout.item_recharge_order);
-                    final MemberRechargeBean rechargeBean = mViewModel.mData.get(position);
+                    final MemberRechargeBean rechargeBean = (MemberRechargeBean) mViewModel.mData.get(position);
                     // Dismissed in onError or in the cashier lookup's complete. A "y" response
                     // with an empty list takes neither path.
                     mViewModel.showProcessDialog(R.string.loading);

@@ -666,7 +666,7 @@ public class ShoppingCarFragment extends BaseFragment {
                                 // tag them with.
                                 holderBean.save();
                                 for (int i = 0; i < count; i++) {
-                                    ShoppingCarBean bean = mViewModel.mData.get(i);
+                                    ShoppingCarBean bean = (ShoppingCarBean) mViewModel.mData.get(i);
                                     bean.setHid(holderBean.getHid());
                                     bean.setHoldOn(true);
                                 }

@@ -91,17 +91,17 @@ public class AddStorageListActivityViewModel extends BaseListViewModel {
                         mData.addAll(data.getData());
                         // More pages remain while the loaded count is below the total, e.g. total
                         // 75 with 60 loaded.
-                        complete(data.loadModel == 1005 , mData.size() >= data.getTotal() ? false : true);
+                        AddStorageListActivityViewModel.this.complete(data.loadModel == 1005 , mData.size() >= data.getTotal() ? false : true);
 
                     } else {
-                        complete(data.loadModel == 1005 , false);
+                        AddStorageListActivityViewModel.this.complete(data.loadModel == 1005 , false);
                     }
                 }
 
                 @Override
                 public void onError(PurchaseAddStorageResponse data) {
                     // A failed request stops further load-more.
-                    complete(data.loadModel == 1005,  false);
+                    AddStorageListActivityViewModel.this.complete(data.loadModel == 1005,  false);
                 }
             });
         } else {

@@ -92,17 +92,17 @@ public class BsdActivityViewModel extends BaseListViewModel {
                         mData.addAll(data.getData());
                         // More pages remain while the loaded count is below the total, e.g. 30
                         // loaded of 45.
-                        complete(data.loadModel == 1005 , mData.size() >= data.getTotal() ? false : true);
+                        BsdActivityViewModel.this.complete(data.loadModel == 1005 , mData.size() >= data.getTotal() ? false : true);
 
                     } else {
-                        complete(data.loadModel == 1005 , false);
+                        BsdActivityViewModel.this.complete(data.loadModel == 1005 , false);
                     }
                 }
 
                 @Override
                 public void onError(BsdResponse data) {
                     // A failed request stops further load-more.
-                    complete(data.loadModel == 1005,  false);
+                    BsdActivityViewModel.this.complete(data.loadModel == 1005,  false);
                 }
             });
         } else {

@@ -80,7 +80,7 @@ public class ChangeStorageActivityViewModel extends BaseListViewModel {
 
                 @Override
                 public void onError(ChangeStorageResponse response) {
-                    complete(response.loadModel == 1005, false);
+                    ChangeStorageActivityViewModel.this.complete(response.loadModel == 1005, false);
                 }
 
                 public void resultFromNet(final ChangeStorageResponse response) {
@@ -93,9 +93,9 @@ public class ChangeStorageActivityViewModel extends BaseListViewModel {
                         mData.addAll(response.getData());
                         // More pages are reported while the loaded row count is still below the
                         // server total.
-                        complete(response.loadModel == 1005, mData.size() >= response.getTotal() ? false : true);
+                        ChangeStorageActivityViewModel.this.complete(response.loadModel == 1005, mData.size() >= response.getTotal() ? false : true);
                     } else {
-                        complete(response.loadModel == 1005, false);
+                        ChangeStorageActivityViewModel.this.complete(response.loadModel == 1005, false);
                     }
                 }
             });

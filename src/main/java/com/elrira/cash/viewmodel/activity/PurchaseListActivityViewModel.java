@@ -96,15 +96,15 @@ public class PurchaseListActivityViewModel extends BaseListViewModel {
                         mData.addAll(finance.getData());
                         // More pages are assumed only when a full page of 30 arrives, so this must
                         // match setLenght(30).
-                        complete(finance.loadModel == 1005, finance.getData().size() == 30);
+                        PurchaseListActivityViewModel.this.complete(finance.loadModel == 1005, finance.getData().size() == 30);
                     } else {
-                        complete(finance.loadModel == 1005, false);
+                        PurchaseListActivityViewModel.this.complete(finance.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(PurchaseResponse cashierInfo) {
-                    complete(cashierInfo.loadModel == 1005, false);
+                    PurchaseListActivityViewModel.this.complete(cashierInfo.loadModel == 1005, false);
                 }
 
                 @Override

@@ -63,13 +63,13 @@ public class StorageListActivityViewModel extends BaseListViewModel {
                         mData.addAll(model.getData());
                     // More pages remain while fewer rows are held than the total, e.g. 40 of 45
                     // yes, 45 of 45 no.
-                    complete(model.loadModel == 1005, mData.size() < model.getTotal());
+                    StorageListActivityViewModel.this.complete(model.loadModel == 1005, mData.size() < model.getTotal());
                 }
 
                 @Override
                 public void onError(StorageResponse model) {
                     // After an error no further pages are reported.
-                    complete(model.loadModel == 1005, false);
+                    StorageListActivityViewModel.this.complete(model.loadModel == 1005, false);
                 }
             });
         } else {

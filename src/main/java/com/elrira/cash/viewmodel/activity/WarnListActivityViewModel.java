@@ -61,12 +61,12 @@ public class WarnListActivityViewModel extends BaseListViewModel {
                         mData.addAll(model.getData());
                     // More pages remain while fewer rows are held than the total, e.g. 30 of 31
                     // yes, 31 of 31 no.
-                    complete(model.loadModel == 1005, mData.size() < model.getTotal());
+                    WarnListActivityViewModel.this.complete(model.loadModel == 1005, mData.size() < model.getTotal());
                 }
 
                 @Override
                 public void onError(WarnResponse model) {
-                    complete(model.loadModel == 1005, false);
+                    WarnListActivityViewModel.this.complete(model.loadModel == 1005, false);
                 }
             });
         } else {

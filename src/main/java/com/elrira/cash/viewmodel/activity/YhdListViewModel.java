@@ -94,16 +94,16 @@ public class YhdListViewModel extends BaseListViewModel {
                         mData.addAll(response.getData());
                         // More pages are reported while the collected rows number fewer than
                         // total. For example, 60 rows of a total of 75 gives true.
-                        complete(response.loadModel == 1005,
+                        YhdListViewModel.this.complete(response.loadModel == 1005,
                                 mData.size() >= response.getTotal() ? false : true);
                     } else {
-                        complete(response.loadModel == 1005, false);
+                        YhdListViewModel.this.complete(response.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(YhdListResponse response) {
-                    complete(response.loadModel == 1005, false);
+                    YhdListViewModel.this.complete(response.loadModel == 1005, false);
                 }
             });
         } else {

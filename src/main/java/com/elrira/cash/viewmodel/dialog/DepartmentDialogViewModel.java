@@ -22,7 +22,7 @@ import java.util.TreeMap;
 /**
  * Paged list of departments for the current store. A tapped row is passed to the SelectCallBack.
  */
-public class DepartmentDialogViewModel extends BaseListViewModel<DepartmentBean> {
+public class DepartmentDialogViewModel extends BaseListViewModel {
 
 
     DepartmentAdapter recyclerAdapter;
@@ -117,9 +117,9 @@ public class DepartmentDialogViewModel extends BaseListViewModel<DepartmentBean>
                         mData.addAll(value.getData());
                         // More pages remain while fewer rows are held than the server total, for
                         // example 40 held of 45.
-                        complete(value.loadModel == 1005, mData.size() >= value.getTotal() ? false : true);
+                        DepartmentDialogViewModel.this.complete(value.loadModel == 1005, mData.size() >= value.getTotal() ? false : true);
                     } else {
-                        complete(value.loadModel == 1005, false);
+                        DepartmentDialogViewModel.this.complete(value.loadModel == 1005, false);
                     }
 
                 }
@@ -128,7 +128,7 @@ public class DepartmentDialogViewModel extends BaseListViewModel<DepartmentBean>
                 public void onError(DepartmentResponse value) {
                     // A failed request ends loading more, and on a first-page reload it finishes
                     // the refresh.
-                    complete(value.loadModel == 1005, false);
+                    DepartmentDialogViewModel.this.complete(value.loadModel == 1005, false);
                 }
 
                 @Override

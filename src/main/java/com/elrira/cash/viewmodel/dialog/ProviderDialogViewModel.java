@@ -164,15 +164,15 @@ public class ProviderDialogViewModel extends BaseListViewModel {
                         // More pages exist while fewer rows are held than the server total. For
                         // example, 20 of 45 means load more stays enabled.
                         boolean canLoadMore = mData.size() < response.getTotal();
-                        complete(response.loadModel == 1005, canLoadMore);
+                        ProviderDialogViewModel.this.complete(response.loadModel == 1005, canLoadMore);
                     } else {
-                        complete(response.loadModel == 1005, false);
+                        ProviderDialogViewModel.this.complete(response.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(ProviderResponse response) {
-                    complete(response.loadModel == 1005, false);
+                    ProviderDialogViewModel.this.complete(response.loadModel == 1005, false);
 
                 }
 

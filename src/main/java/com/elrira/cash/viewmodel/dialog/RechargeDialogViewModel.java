@@ -418,7 +418,6 @@ public class RechargeDialogViewModel extends BaseViewModel {
         AlertRechargeLayoutBinding binding = DataBindingUtil.bind(view);
         RechargeDialogViewModel viewModel = new RechargeDialogViewModel(mContext, ad, binding, memberBean, callBack);
 	}
-    @Override
     public void checkInfo() {
 
     }

@@ -134,12 +134,12 @@ public class SelectCouponViewModel extends BaseListViewModel{
                     }
                     // More pages are offered while fewer items are loaded than the total, e.g. 20
                     // of 45.
-                    complete(couponResponse.loadModel == 1005,mData.size() < couponResponse.getTotal());
+                    SelectCouponViewModel.this.complete(couponResponse.loadModel == 1005,mData.size() < couponResponse.getTotal());
                 }
                 @Override
                 public void onError(MemberCouponResponse couponResponse) {
                     // After an error no further page is offered.
-                    complete(couponResponse.loadModel == 1005,false);
+                    SelectCouponViewModel.this.complete(couponResponse.loadModel == 1005,false);
                 }
             });
         } else couponActor.execute();

@@ -233,12 +233,12 @@ public class SelectGoodsViewModel extends BaseListViewModel {
                     }
                     // More pages remain while fewer rows are held than the total. For example, 40
                     // of 55 means there are more.
-                    complete(t.loadModel == 1005, mData.size() < t.getTotal());
+                    SelectGoodsViewModel.this.complete(t.loadModel == 1005, mData.size() < t.getTotal());
                 }
 
                 @Override
                 public void onError(StorageResponse model) {
-                    complete(model.loadModel == 1005, false);
+                    SelectGoodsViewModel.this.complete(model.loadModel == 1005, false);
                 }
             });
         } else {

@@ -81,15 +81,15 @@ public class FragmentDeliveryBackOrderViewModel extends BaseListViewModel {
                     MallBackOrderResponse.DataBean data = resp.getData();
                     if (data != null) {
                         mData.addAll(resp.getData().getRefund());
-                        complete(resp.loadModel == 1005, mData.size() >= resp.getTotal() ? false : true);
+                        FragmentDeliveryBackOrderViewModel.this.complete(resp.loadModel == 1005, mData.size() >= resp.getTotal() ? false : true);
                     } else {
-                        complete(resp.loadModel == 1005, false);
+                        FragmentDeliveryBackOrderViewModel.this.complete(resp.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(MallBackOrderResponse resp) {
-                    complete(resp.loadModel == 1005, false);
+                    FragmentDeliveryBackOrderViewModel.this.complete(resp.loadModel == 1005, false);
                 }
             });
         } else {

@@ -99,15 +99,15 @@ public class FragmentDeliveryOrderViewModel extends BaseListViewModel {
                             callBack.onData(resp.getData().getOrder_num());
                         }
                         mData.addAll(resp.getData().getOrder_info());
-                        complete(resp.loadModel == 1005, mData.size() >= resp.getTotal() ? false : true);
+                        FragmentDeliveryOrderViewModel.this.complete(resp.loadModel == 1005, mData.size() >= resp.getTotal() ? false : true);
                     } else {
-                        complete(resp.loadModel == 1005, false);
+                        FragmentDeliveryOrderViewModel.this.complete(resp.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(DeliveryOrderResponse resp) {
-                    complete(resp.loadModel == 1005, false);
+                    FragmentDeliveryOrderViewModel.this.complete(resp.loadModel == 1005, false);
                 }
             });
         } else {

@@ -70,15 +70,15 @@ public class MemberManagerFragmentViewModel extends BaseListViewModel {
                     if (res.getData() != null) {
                         mData.addAll(res.getData());
                         // 20 must match setLenght(20) above, or the more-data flag will be wrong.
-                        complete(res.loadModel == 1005, res.getData().size() == 20);
+                        MemberManagerFragmentViewModel.this.complete(res.loadModel == 1005, res.getData().size() == 20);
                     } else {
-                        complete(res.loadModel == 1005, false);
+                        MemberManagerFragmentViewModel.this.complete(res.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(MembersResponse res) {
-                    complete(res.loadModel == 1005, false);
+                    MemberManagerFragmentViewModel.this.complete(res.loadModel == 1005, false);
                 }
             });
         else

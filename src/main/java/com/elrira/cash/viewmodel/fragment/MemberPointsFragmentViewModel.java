@@ -63,15 +63,15 @@ public class MemberPointsFragmentViewModel extends BaseListViewModel {
                         mData.addAll(res.getData().getWater());
                         // 20 must stay equal to setLenght(20), or paging stops early or never
                         // stops.
-                        complete(res.loadModel == 1005, res.getData().getWater().size() == 20);
+                        MemberPointsFragmentViewModel.this.complete(res.loadModel == 1005, res.getData().getWater().size() == 20);
                     } else {
-                        complete(res.loadModel == 1005, false);
+                        MemberPointsFragmentViewModel.this.complete(res.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(MemberChargePointsResponse res) {
-                    complete(res.loadModel == 1005, false);
+                    MemberPointsFragmentViewModel.this.complete(res.loadModel == 1005, false);
                 }
             });
         else

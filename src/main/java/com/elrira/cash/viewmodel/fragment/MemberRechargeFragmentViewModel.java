@@ -64,15 +64,15 @@ public class MemberRechargeFragmentViewModel extends BaseListViewModel {
                     if (res.getData() != null) {
                         mData.addAll(res.getData());
                         // A full page of exactly 20, matching setLenght(20), signals more data.
-                        complete(res.loadModel == 1005, res.getData().size() == 20);
+                        MemberRechargeFragmentViewModel.this.complete(res.loadModel == 1005, res.getData().size() == 20);
                     } else {
-                        complete(res.loadModel == 1005, false);
+                        MemberRechargeFragmentViewModel.this.complete(res.loadModel == 1005, false);
                     }
                 }
 
                 @Override
                 public void onError(MemberRechargeResponse res) {
-                    complete(res.loadModel == 1005, false);
+                    MemberRechargeFragmentViewModel.this.complete(res.loadModel == 1005, false);
                 }
             });
         else

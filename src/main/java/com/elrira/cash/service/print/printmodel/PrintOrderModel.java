@@ -248,7 +248,6 @@ public class PrintOrderModel extends BasePrintModel {
      * Builds the whole receipt as a list of print styles. Every setting key ends with the receipt
      * type and the store id, so each receipt type in each store has its own settings.
      */
-    @Override
     public List<PrintStyle> putPrintTemp() {
         String storeId = AppConfig.getInstence().getShopBean().getStores_id();
         List<PrintStyle> styleList = new ArrayList<>();
@@ -359,7 +358,6 @@ public class PrintOrderModel extends BasePrintModel {
     }
 
 
-    @Override
     public void callBackWeb(List<PrintService.GoodsPrintInfo> infoList) {
 
     }

@@ -95,7 +95,6 @@ public class PrintRechargeOrderModel extends BasePrintModel {
         discountLable = getString(R.string.print_recharge_dicount_info_lable);
     }
 
-    @Override
     public List<PrintStyle> putPrintTemp() {
         // This uses the same key scheme as the sales receipt: prefix + type + store id.
         String storeId = AppConfig.getInstence().getShopBean().getStores_id();

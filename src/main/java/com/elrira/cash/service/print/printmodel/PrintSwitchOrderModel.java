@@ -56,7 +56,6 @@ public class PrintSwitchOrderModel extends BasePrintModel {
         initLable();
     }
 
-    @Override
     public void initLable() {
 
         orderNoLable = getString(R.string.order_list_order_id_lable);
@@ -75,7 +74,6 @@ public class PrintSwitchOrderModel extends BasePrintModel {
         storeAddressLable = getString(R.string.print_stroe_address_lable);
     }
 
-    @Override
     public List<PrintStyle> putPrintTemp() {
         String stores_id = AppConfig.getInstence().getShopBean().getStores_id();
 

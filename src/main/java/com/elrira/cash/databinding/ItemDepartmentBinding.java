@@ -1,0 +1,59 @@
+package com.elrira.cash.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Typed handle to item_department, a department row.
+ */
+public abstract class ItemDepartmentBinding extends android.databinding.ViewDataBinding {
+    @Nullable
+    // views
+    public final android.widget.TextView tv1;
+    @Nullable
+    public final android.widget.TextView tv2;
+    @Nullable
+    public final android.widget.TextView tvIndex;
+
+    protected ItemDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tv1
+        , android.widget.TextView tv2
+        , android.widget.TextView tvIndex
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tvIndex = tvIndex;
+    }
+    //static binding methods
+
+    @NonNull
+    public static ItemDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemDepartmentBinding)ViewDataBinding.inflateInternal(inflater, com.elrira.cash.R.layout.item_department, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemDepartmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemDepartmentBinding)ViewDataBinding.inflateInternal(inflater, com.elrira.cash.R.layout.item_department, null, false, bindingComponent);
+    }
+
+    public static ItemDepartmentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemDepartmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemDepartmentBinding)bind(bindingComponent, view, com.elrira.cash.R.layout.item_department);
+    }
+}

@@ -1,0 +1,92 @@
+package com.elrira.cash.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Typed handle to item_member, a member row, also included as the member list header. tv8 holds the
+ * two option buttons.
+ */
+public abstract class ItemMemberBinding extends android.databinding.ViewDataBinding {
+    @Nullable
+    // views
+    public final android.widget.TextView option1;
+    @Nullable
+    public final android.widget.TextView option2;
+    @Nullable
+    public final android.widget.TextView tv1;
+    @Nullable
+    public final android.widget.TextView tv2;
+    @Nullable
+    public final android.widget.TextView tv3;
+    @Nullable
+    public final android.widget.TextView tv4;
+    @Nullable
+    public final android.widget.TextView tv5;
+    @Nullable
+    public final android.widget.TextView tv6;
+    @Nullable
+    public final android.widget.TextView tv7;
+    @Nullable
+    public final android.widget.LinearLayout tv8;
+    @Nullable
+    public final android.widget.TextView tvIndex;
+
+    protected ItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView option1
+        , android.widget.TextView option2
+        , android.widget.TextView tv1
+        , android.widget.TextView tv2
+        , android.widget.TextView tv3
+        , android.widget.TextView tv4
+        , android.widget.TextView tv5
+        , android.widget.TextView tv6
+        , android.widget.TextView tv7
+        , android.widget.LinearLayout tv8
+        , android.widget.TextView tvIndex
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.option1 = option1;
+        this.option2 = option2;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tv5 = tv5;
+        this.tv6 = tv6;
+        this.tv7 = tv7;
+        this.tv8 = tv8;
+        this.tvIndex = tvIndex;
+    }
+    //static binding methods
+
+    @NonNull
+    public static ItemMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemMemberBinding)ViewDataBinding.inflateInternal(inflater, com.elrira.cash.R.layout.item_member, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemMemberBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemMemberBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ItemMemberBinding)ViewDataBinding.inflateInternal(inflater, com.elrira.cash.R.layout.item_member, null, false, bindingComponent);
+    }
+
+    public static ItemMemberBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMemberBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemMemberBinding)bind(bindingComponent, view, com.elrira.cash.R.layout.item_member);
+    }
+}
