@@ -1,6 +1,6 @@
 package com.elrira.cash.jobs;
 
-import android.view.View;
+import android.app.Dialog;
 
 import com.elrira.cash.AppHarness;
 import com.elrira.cash.R;
@@ -14,8 +14,13 @@ public class StartUpTest extends AppHarness {
 
     @Test
     public void configuredServerAndShopLeadToTheLoginScreen() {
-        reachLogin();
-        screenshot(activity.getWindow().getDecorView(), "login");
+        launch();
+        Dialog config = waitForDialogWith(R.id.setting_url);
+        screenshot(config.getWindow().getDecorView(), "first-screen");
+        configureServer(backend.getHost(), "demo-appid", "demo-appkey");
+        chooseFirstShop();
+        waitFor("the login screen", () -> activity.findViewById(R.id.login_submit) != null
+                && activity.findViewById(R.id.login_submit).isShown());
         assertTrue(backend.requests().contains("/api/scale/up_cashier"));
         assertTrue(backend.requests().contains("/api/cashier/up_pm"));
     }
