@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -52,6 +53,7 @@ public class BackendServer {
     final String appkey;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
+    private ExecutorService executor;
     private PushServer push;
     private int port;
 
@@ -97,7 +99,8 @@ public class BackendServer {
             }
         }
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4);
+        http.setExecutor(executor);
         http.start();
         push = new PushServer(this);
         push.start();
@@ -107,6 +110,7 @@ public class BackendServer {
     public void stop() {
         if (http != null) {
             http.stop(0);
+            executor.shutdown();
         }
         if (push != null) {
             push.shutdown();

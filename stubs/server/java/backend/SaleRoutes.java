@@ -335,8 +335,8 @@ final class SaleRoutes {
                 refunds.add(refund);
             }
             JsonObject o = ok();
-            o.addProperty("order_code", str(rows.get(0), "order_code"));
-            o.addProperty("ro_code", str(rows.get(0), "ro_code"));
+            o.add("order_code", rows.get(0).get("order_code"));
+            o.add("ro_code", rows.get(0).get("ro_code"));
             return o;
         });
 
