@@ -262,20 +262,20 @@ public class OrderDetailsViewModel extends BaseViewModel{
      */
     public void setOrderInfo(){
         mBinding.tvDate.setText(getString(R.string.order_list_date_lable, dateFormat.format(new Date(orderBean.getCreateTime()))));
-        mBinding.tvOrderId.setText(getString(R.string.order_list_order_id_lable, orderBean.getOrder_id()));
+        mBinding.tvOrderId.setText(getString(R.string.order_list_order_id_lable) + "：" + orderBean.getOrder_id());
         // An empty amount is shown as 0 rather than failing in the BigDecimal parse.
-        mBinding.tvOrderMoney.setText(getString(R.string.order_list_order_money_lable, format.format(new BigDecimal(TextUtils.isEmpty(orderBean.getOrder_money()) ? "0" : orderBean.getOrder_money()))));
+        mBinding.tvOrderMoney.setText(getString(R.string.order_list_order_money_lable) + "：" + format.format(new BigDecimal(TextUtils.isEmpty(orderBean.getOrder_money()) ? "0" : orderBean.getOrder_money())));
 
         mBinding.tvPayMoney.setText(getString(R.string.order_list_pay_money_lable, format.format(new BigDecimal(TextUtils.isEmpty(orderBean.getReal_pay_money()) ? "0" : orderBean.getReal_pay_money()))));
 
         // Assumes every order carries a cashier.
-        mBinding.tvCasherName.setText(getString(R.string.order_list_casher_name_lable, orderBean.getCashierBean().getCas_name()));
+        mBinding.tvCasherName.setText(getString(R.string.order_list_casher_name_lable) + "：" + orderBean.getCashierBean().getCas_name());
 
         // status and payStatus are 1-based indexes into the label arrays; 0 or a value past the
         // array length throws.
-        mBinding.tvOrderStatus.setText(getString(R.string.order_list_order_status_lable, getString(OrderViewModel.orderStatus[orderBean.status - 1])));
+        mBinding.tvOrderStatus.setText(getString(R.string.order_list_order_status_lable) + "：" + getString(OrderViewModel.orderStatus[orderBean.status - 1]));
 
-        mBinding.tvPayStatus.setText(getString(R.string.order_list_pay_status_lable, getString(OrderViewModel.payStatus[orderBean.payStatus - 1])));
+        mBinding.tvPayStatus.setText(getString(R.string.order_list_pay_status_lable) + "：" + getString(OrderViewModel.payStatus[orderBean.payStatus - 1]));
 
         String status = getString(OrderViewModel.uploadStatus[orderBean.uploadStatus - 1]);
 
@@ -284,7 +284,7 @@ public class OrderDetailsViewModel extends BaseViewModel{
         if (orderBean.uploadStatus != 2){
             status = "<font color='#ff0000'>" + status + "</font>";
         }
-        mBinding.tvUploadStatus.setText(Html.fromHtml(getString(R.string.order_list_upload_stauts_lable, status)));
+        mBinding.tvUploadStatus.setText(Html.fromHtml(getString(R.string.order_list_upload_stauts_lable) + "：" + status));
 
         // true picks entry 1 and false picks entry 0; an unsubmitted order is shown in red.
         String submitStatus = getString(OrderViewModel.submitStatus[orderBean.submitStatus ? 1 : 0]);
@@ -297,13 +297,13 @@ public class OrderDetailsViewModel extends BaseViewModel{
 
         MemberBean memberBean = orderBean.getMemberBean();
         if (memberBean != null){
-            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable, memberBean.getName()));
-            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable, memberBean.getMobile()));
-            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable, memberBean.getCard_code()));
+            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable) + "：" + memberBean.getName());
+            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable) + "：" + memberBean.getMobile());
+            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable) + "：" + memberBean.getCard_code());
         } else {
-            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable, "-"));
-            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable, "-"));
-            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable, "-"));
+            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable) + "：" + "-");
+            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable) + "：" + "-");
+            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable) + "：" + "-");
         }
 
         // Must come before the addAll calls: it replaces recyclerAdapter with an empty one.

@@ -199,12 +199,12 @@ public class RechargeOrderDetailsViewModel extends BaseViewModel {
 
     public void setOrderInfo() {
         mBinding.tvDate.setText(getString(R.string.order_list_date_lable,dateFormat.format(new Date(orderBean.getRecharge_time()))));
-        mBinding.tvOrderId.setText(getString(R.string.order_list_order_id_lable,orderBean.getOrder_code()));
-        mBinding.tvOrderMoney.setText(getString(R.string.order_list_order_money_lable, format.format(new BigDecimal(orderBean.getOrder_money()))));
-        if(orderBean.getCashier()!=null)mBinding.tvCasherName.setText(getString(R.string.order_list_casher_name_lable,orderBean.getCashier().getCas_name()));
+        mBinding.tvOrderId.setText(getString(R.string.order_list_order_id_lable) + "：" + orderBean.getOrder_code());
+        mBinding.tvOrderMoney.setText(getString(R.string.order_list_order_money_lable) + "：" + format.format(new BigDecimal(orderBean.getOrder_money())));
+        if(orderBean.getCashier()!=null)mBinding.tvCasherName.setText(getString(R.string.order_list_casher_name_lable) + "：" + orderBean.getCashier().getCas_name());
         // pay_status must be a numeric string starting at 1 and maps to orderStatus index
         // pay_status - 1. A non-numeric value makes parseInt throw.
-        mBinding.tvOrderStatus.setText(getString(R.string.order_list_order_status_lable,getString(OrderViewModel.orderStatus[Integer.parseInt(orderBean.pay_status)-1])));
+        mBinding.tvOrderStatus.setText(getString(R.string.order_list_order_status_lable) + "：" + getString(OrderViewModel.orderStatus[Integer.parseInt(orderBean.pay_status)-1]));
 
         // Status "4" gets the same disabled buttons and reprint label that doBackMoney sets after
         // a successful refund.
@@ -226,14 +226,14 @@ public class RechargeOrderDetailsViewModel extends BaseViewModel {
         boolean isSubmit = orderBean.submitStatus;
         MemberBean member = orderBean.getMember();
         if(member!=null){
-            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable,member.getName()));
-            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable,member.getMobile()));
-            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable,member.getCard_code()));
+            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable) + "：" + member.getName());
+            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable) + "：" + member.getMobile());
+            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable) + "：" + member.getCard_code());
         } else {
             //无会员信息
-            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable,"-"));
-            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable,"-"));
-            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable,"-"));
+            mBinding.tvMemberName.setText(getString(R.string.order_details_member_nmae_lable) + "：" + "-");
+            mBinding.tvMemberPhone.setText(getString(R.string.order_details_member_phone_lable) + "：" + "-");
+            mBinding.tvMemberNumber.setText(getString(R.string.order_details_member_cardno_lable) + "：" + "-");
         }
         setPayInfo();
         mBinding.back.setOnClickListener(clickListener);
