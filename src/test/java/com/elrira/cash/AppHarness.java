@@ -12,8 +12,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrira.cash.dao.CashierDao;
+import com.elrira.cash.dao.DataInitCallBack;
+import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.db.DBUtils;
+import com.elrira.cash.db.PerfHelper;
+import com.elrira.cash.http.URL;
+import com.elrira.cash.model.ShopBean;
 import com.elrira.cash.ui.activity.PrimaryModelActivity;
 import com.elrira.cash.ui.view.pulltorefresh.PullLoadMoreRecyclerView;
+import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +48,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import backend.PrinterServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -274,5 +283,59 @@ public abstract class AppHarness {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Opens the local database of host and shop as the app does when a shop is chosen again
+     * (BaseMainActivity.initDbwithPermission), without going through the screens.
+     */
+    protected static void openDatabase(String host, String shopId) {
+        PerfHelper.setInfo(DBUtils.DBHOST_KEY, host);
+        PerfHelper.setInfo(DBUtils.DBHOST_SHOP_ID_KEY, shopId);
+        FlowManager.close();
+        FlowManager.destroy();
+        AppConfig config = AppConfig.getInstence();
+        config.setmSystemSetting(null);
+        config.addDbInitCheckListener(null);
+        config.setLoginCashier(null);
+        DBHelper.getInstance().setDatabase(null);
+        config.initDb();
+        waitFor("the database to open", () -> config.getmSystemSetting() != null);
+    }
+
+    private static int posCount;
+
+    /**
+     * A fresh local database holding the seed shop's cashiers and their rules, downloaded from the
+     * back-end stand-in by the app's own CashierDao, as the first download does.
+     */
+    protected static void downloadCashiers() {
+        URL.reLoad("http://" + backend.getHost());
+        ShopBean shop = new ShopBean();
+        shop.setStores_id("1");
+        // A pos of its own, so the back-end has no acknowledgement of an earlier test.
+        shop.setPos_num("T" + (++posCount));
+        AppConfig.getInstence().setShopBeanCache(shop);
+        openDatabase(backend.getHost(), "1");
+        AppConfig.getInstence().setAppId("demo-appid");
+        AppConfig.getInstence().setAppkey("demo-appkey");
+        String[] outcome = new String[1];
+        CashierDao.getInstance().getAllcashier(new DataInitCallBack() {
+            @Override
+            public void onSuccess() {
+                outcome[0] = "success";
+            }
+
+            @Override
+            public void onFail() {
+                outcome[0] = "fail";
+            }
+
+            @Override
+            public void progress(int done, int total) {
+            }
+        });
+        waitFor("the cashier download", () -> outcome[0] != null);
+        assertEquals("success", outcome[0]);
     }
 }
