@@ -50,7 +50,14 @@ final class Routes {
             s.resetDownloads(p.get("pos_num"));
             return BackendServer.ok();
         });
-        s.route("/api_v2/pos_img/index", p -> BackendServer.ok(new JsonObject()));
+        s.route("/api_v2/pos_img/index", p -> {
+            // The shop has no pictures set: no login or main-screen images, empty ad lists.
+            JsonObject images = new JsonObject();
+            images.add("sc_ad_yr", new JsonArray());
+            images.add("sc_ad_wr", new JsonArray());
+            images.add("sc_ad_wrs", new JsonArray());
+            return BackendServer.ok(images);
+        });
         s.route("/api_v2/version_android/index", p -> {
             JsonObject o = BackendServer.ok();
             JsonArray version = new JsonArray();

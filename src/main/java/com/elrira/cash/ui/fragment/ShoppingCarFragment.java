@@ -1227,6 +1227,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     setMemberInfo(null);
+                    cleanLimitPurchase();
                 }
             });
         }

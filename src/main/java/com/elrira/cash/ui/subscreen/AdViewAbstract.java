@@ -70,7 +70,10 @@ public abstract class AdViewAbstract {
 				// From API 26 overlay windows use TYPE_APPLICATION_OVERLAY; older releases use
 				// TYPE_SYSTEM_ALERT. Either way the overlay permission from AdScreenUtil is
 				// needed.
-				if (Build.VERSION.SDK_INT >= 26) {
+				// From API 30 the presentation's own window context fixes its type, and another
+				// type is refused when it is shown.
+				if (Build.VERSION.SDK_INT >= 30) {
+				} else if (Build.VERSION.SDK_INT >= 26) {
 					mPresentation.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
 				} else {
 					mPresentation.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);

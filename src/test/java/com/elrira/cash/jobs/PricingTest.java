@@ -1,0 +1,103 @@
+package com.elrira.cash.jobs;
+
+import android.view.View;
+
+import com.elrira.cash.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/**
+ * Jobs 22, 23 and 26: line discount, line price, automatic promotions; and the rules they rest
+ * on: a cashier's lowest discount and the authority to change a price, both lifted only by an
+ * authorising cashier's code (job 5).
+ */
+public class PricingTest extends SaleSteps {
+
+    private static final int SUPERVISOR_ID = 1;
+    private static final int CASHIER_ID = 2;
+
+    private void loginAsCashier() {
+        reachLogin();
+        login("1002", "111111");
+        waitForCashierScreen();
+    }
+
+    @Test
+    public void lineDiscountIsKeyedInTenths() {
+        loginAsSupervisor();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        press(R.id.option_discount);
+        View discount = dialogRoot(R.id.user_input);
+        keyIn(discount, "8");
+        click(discount, R.id.sure);
+        waitForCart("Dish Soap 500ml|1bottle|￥8.40");
+    }
+
+    @Test
+    public void linePriceIsKeyedIn() {
+        loginAsSupervisor();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        press(R.id.option_pirce);
+        View price = dialogRoot(R.id.user_input);
+        keyIn(price, "9.99");
+        click(price, R.id.sure);
+        waitForCart("Dish Soap 500ml|1bottle|￥9.99");
+    }
+
+    @Test
+    public void timeLimitedPriceAndBuySixGetOneApplyByThemselves() {
+        loginAsSupervisor();
+        scan("6901000000035");
+        scan("6901000000011");
+        waitForCart("Cola 330ml|1can|￥2.99", "Mineral Water 550ml|1bottle|￥2.00");
+        press(R.id.option_number);
+        View number = dialogRoot(R.id.user_input);
+        keyIn(number, "6");
+        click(number, R.id.sure);
+        waitForCart("Cola 330ml|1can|￥2.99", "Mineral Water 550ml|6bottle|￥12.00", "Mineral Water 550ml|1bottle|￥0.00");
+        assertEquals("14.99", cartTotal());
+    }
+
+    @Test
+    public void discountBelowTheCashiersFloorNeedsACashierWhoseFloorAllowsIt() {
+        loginAsCashier();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        press(R.id.option_discount);
+        View discount = dialogRoot(R.id.user_input);
+        keyIn(discount, "5");
+        click(discount, R.id.sure);
+        assertEquals(string(R.string.shooping_car_change_price_tipc, "5", "8"), tip());
+        clickText(dialogRoot(R.id.message), string(R.string.sure));
+        // the cashier's own code does not lift her own floor
+        authorise(CASHIER_ID);
+        assertEquals(string(R.string.shooping_car_change_price_other_tipc, "5.00", "8.00"), tip());
+        clickText(dialogRoot(R.id.message), string(R.string.sure));
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        authorise(SUPERVISOR_ID);
+        waitForCart("Dish Soap 500ml|1bottle|￥5.25");
+        assertNull(dialogWith(R.id.casher_no));
+    }
+
+    @Test
+    public void priceChangeWithoutTheRuleNeedsACashierWhoHasIt() {
+        loginAsCashier();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        press(R.id.option_pirce);
+        assertNull(dialogWith(R.id.user_input));
+        authorise(CASHIER_ID);
+        assertEquals(string(R.string.shooping_car_change_casher_no_authority_tips), tip());
+        clickText(dialogRoot(R.id.message), string(R.string.sure));
+        assertNull(dialogWith(R.id.user_input));
+        authorise(SUPERVISOR_ID);
+        assertNotNull(dialogWith(R.id.user_input));
+        assertNull(dialogWith(R.id.casher_no));
+    }
+}
