@@ -2,9 +2,16 @@ package com.elrira.cash.jobs;
 
 import android.view.View;
 
+import com.elrira.cash.AppConfig;
 import com.elrira.cash.R;
+import com.elrira.cash.model.goods.PromotionProviderAll;
 
 import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -62,6 +69,32 @@ public class PricingTest extends SaleSteps {
         click(number, R.id.sure);
         waitForCart("Cola 330ml|1can|￥2.99", "Mineral Water 550ml|6bottle|￥12.00", "Mineral Water 550ml|1bottle|￥0.00");
         assertEquals("14.99", cartTotal());
+    }
+
+    @Test
+    public void supplierDiscountAppliesDuringItsHours() {
+        loginAsSupervisor();
+        // the supplier discounts the app fetched at login; one is added as if it had come then,
+        // for the half hour around now
+        waitFor("the supplier discounts", () -> backend.requests().contains("/app_gys_zk/aapi_gys_zk/xlist"));
+        idle(500);
+        long now = AppConfig.getCurrentSystemTime();
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(now);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        SimpleDateFormat clock = new SimpleDateFormat("HH:mm:ss", Locale.US);
+        PromotionProviderAll discount = new PromotionProviderAll();
+        discount.setAgzm_id("1");
+        discount.setC_s_id("2");
+        discount.setDiscount("9");
+        discount.setStart_time(clock.format(new Date(Math.max(day.getTimeInMillis(), now - 900000))));
+        discount.setEnd_time(clock.format(new Date(Math.min(day.getTimeInMillis() + 86399000, now + 900000))));
+        discount.setStatus("1");
+        discount.save();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥9.45");
     }
 
     @Test

@@ -1325,7 +1325,7 @@ public class ShoppingCarFragment extends BaseFragment {
                     adaptivePromotion = catePromotoion;
                 }
 
-                PromotionBean ppCatePromotoion = mViewModel.computeProviderGoodsPromotion(goodsBean, currentSecondes);
+                PromotionBean ppCatePromotoion = mViewModel.computeProviderGoodsPromotion(goodsBean, currentTime);
 
                 // The provider promotion replaces the current choice only when its price is
                 // strictly lower.
