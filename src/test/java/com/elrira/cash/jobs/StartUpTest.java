@@ -4,10 +4,15 @@ import android.app.Dialog;
 
 import com.elrira.cash.AppHarness;
 import com.elrira.cash.R;
+import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.model.cashier.CashierBean;
+import com.elrira.cash.model.goods.GoodsBean;
+import com.elrira.cash.model.pay.PayMethodBean;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Jobs 1, 2 and 4: set-up from a fresh install, the first download, cashier login. */
 public class StartUpTest extends AppHarness {
@@ -21,8 +26,10 @@ public class StartUpTest extends AppHarness {
         chooseFirstShop();
         waitFor("the login screen", () -> activity.findViewById(R.id.login_submit) != null
                 && activity.findViewById(R.id.login_submit).isShown());
-        assertTrue(backend.requests().contains("/api/scale/up_cashier"));
-        assertTrue(backend.requests().contains("/api/cashier/up_pm"));
+        // The download chain stored the seed shop's cashiers, goods and pay methods.
+        assertEquals(2, DBHelper.getInstance().findList(CashierBean.class).size());
+        assertFalse(DBHelper.getInstance().findList(GoodsBean.class).isEmpty());
+        assertFalse(DBHelper.getInstance().findList(PayMethodBean.class).isEmpty());
     }
 
     @Test
