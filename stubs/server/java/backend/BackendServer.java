@@ -11,6 +11,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +41,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
     /** The salt the app's login screen adds before hashing account + password. */
@@ -99,6 +104,7 @@ public class BackendServer {
             }
         }
         http.createContext("/", this::serve);
+        http.createContext("/uploads/", this::serveUpload);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.start();
@@ -136,6 +142,25 @@ public class BackendServer {
 
     public synchronized List<String> requests() {
         return new ArrayList<>(log);
+    }
+
+    /** A customer orders num of the goods with this barcode in the online mall, for delivery. */
+    public JsonObject placeMallOrder(String memberCard, String barcode, int num) {
+        return MallRoutes.place(this, memberCard, barcode, num);
+    }
+
+    /** A mall order as the back-end keeps it now. */
+    public synchronized JsonObject mallOrder(String orderCode) {
+        return row("mall_orders", "order_code", orderCode).deepCopy();
+    }
+
+    /** The shop's stock rows as the back-end keeps them now. */
+    public synchronized List<JsonObject> stock() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : seedList("stock")) {
+            rows.add(row.getAsJsonObject().deepCopy());
+        }
+        return rows;
     }
 
     synchronized String nextId() {
@@ -180,6 +205,34 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * Files customers uploaded (refund evidence photos): each is a picture whose colour follows
+     * from its path, 120 x 90 pixels.
+     */
+    private void serveUpload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        synchronized (this) {
+            log.add(path);
+        }
+        BufferedImage image = new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xffffff));
+        g.fillRect(0, 0, 120, 90);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
+    /** A path on this server as the app loads it, e.g. /uploads/a.png -> http://127.0.0.1:PORT/uploads/a.png. */
+    String url(String path) {
+        return path == null || !path.startsWith("/") ? path : "http://" + getHost() + path;
     }
 
     /** The app signs its sorted params as key=value& pieces plus "key=" + appkey, MD5 upper-case. */

@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +54,7 @@ final class MallRoutes {
                 done += "3".equals(status) ? 1 : 0;
                 String wanted = p.get("status");
                 if ((wanted == null || wanted.isEmpty() || "0".equals(wanted) || wanted.equals(status))
-                        && BackendServer.within(BackendServer.seconds(str(order, "order_time")), p.get("start_time"), p.get("end_time"))
+                        && inRange(str(order, "order_time"), p)
                         && like(str(order, "order_code"), p.get("order_code")) && member(order, p)
                         && like(str(order, "distributor_id"), p.get("distributor_code"))
                         && like(str(order, "distributor_name"), p.get("distributor_name"))
@@ -160,10 +161,14 @@ final class MallRoutes {
         s.route("/api_v2/mall_order/refund_info", p -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject refund : objects(s.seedList("mall_refunds"))) {
-                if (BackendServer.within(BackendServer.seconds(str(refund, "addtime")), p.get("start_time"), p.get("end_time"))
+                if (inRange(str(refund, "addtime"), p)
                         && like(str(refund, "order_code"), p.get("order_code")) && like(str(refund, "name"), p.get("member_name"))
                         && like(str(refund, "card_code"), p.get("member_card")) && like(str(refund, "mobile"), p.get("member_mobile"))) {
-                    rows.add(refund);
+                    JsonObject row = refund.deepCopy();
+                    for (String img : new String[]{"img1", "img2", "img3"}) {
+                        row.addProperty(img, s.url(str(refund, img)));
+                    }
+                    rows.add(row);
                 }
             }
             Collections.reverse(rows);
@@ -173,6 +178,93 @@ final class MallRoutes {
             o.add("data", data);
             return o;
         });
+    }
+
+    /**
+     * A customer orders goods in the online mall for delivery: the order waits for the shop, and
+     * every bound pos is told through the push channel that store orders changed.
+     */
+    static JsonObject place(BackendServer s, String memberCard, String barcode, int num) {
+        JsonObject order = new JsonObject();
+        synchronized (s) {
+            JsonObject member = s.row("members", "card_code", memberCard);
+            JsonObject goods = s.row("goods", "barcode", barcode);
+            if (member == null || goods == null) {
+                throw new IllegalArgumentException("no such member or goods");
+            }
+            BigDecimal subtotal = BackendServer.dec(str(goods, "retail_price")).multiply(BigDecimal.valueOf(num));
+            BigDecimal freight = BackendServer.dec(str(s.seed, "mall_freight"));
+            String code = "MO" + s.nextId();
+            String time = BackendServer.date(now());
+            JsonObject shop = Routes.shop(s, str(s.seedList("shops").get(0).getAsJsonObject(), "stores_id"));
+            order.addProperty("order_code", code);
+            order.addProperty("order_time", time);
+            order.addProperty("addtime", time);
+            order.addProperty("start_time", "");
+            order.addProperty("stores_id", str(shop, "stores_id"));
+            order.addProperty("order_money", BackendServer.money(subtotal));
+            order.addProperty("real_money", BackendServer.money(subtotal));
+            order.addProperty("pay_money", BackendServer.money(subtotal.add(freight)));
+            order.addProperty("freight", BackendServer.money(freight));
+            order.addProperty("logistics_status", "1");
+            order.addProperty("mode", "1");
+            order.addProperty("member_name", str(member, "name"));
+            order.addProperty("member_card", str(member, "card_code"));
+            order.addProperty("member_mobile", str(member, "mobile"));
+            order.addProperty("sh_name", str(member, "name"));
+            order.addProperty("sh_tel", str(member, "mobile"));
+            order.addProperty("sh_pcac", str(shop, "region"));
+            // The customer's address book lives in the mall; the address of their last order is used.
+            JsonObject last = null;
+            for (JsonObject earlier : objects(s.seedList("mall_orders"))) {
+                last = memberCard.equals(str(earlier, "member_card")) ? earlier : last;
+            }
+            order.addProperty("sh_address", last == null ? "" : str(last, "sh_address"));
+            for (String key : new String[]{"distributor_id", "distributor_name", "distributor_mobile", "delivery_code", "remark"}) {
+                order.addProperty(key, "");
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("barcode_id", str(goods, "barcode_id"));
+            line.addProperty("barcode", barcode);
+            line.addProperty("goods_title", str(goods, "goods_title"));
+            line.addProperty("unit", str(goods, "unit_name"));
+            line.addProperty("num", String.valueOf(num));
+            line.addProperty("actual_num", String.valueOf(num));
+            line.addProperty("price", str(goods, "retail_price"));
+            line.addProperty("subtotal", BackendServer.money(subtotal));
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            order.add("goods", lines);
+            JsonObject pay = new JsonObject();
+            pay.addProperty("pay_method", "Online Pay");
+            pay.addProperty("pay_money", str(order, "pay_money"));
+            pay.addProperty("pay_code", "MP" + s.nextId());
+            pay.addProperty("pay_status", "2");
+            pay.addProperty("pay_time", time);
+            JsonArray pays = new JsonArray();
+            pays.add(pay);
+            order.add("pay_order", pays);
+            s.table("mall_orders").add(order);
+        }
+        JsonObject changed = new JsonObject();
+        changed.addProperty("store_order", 2);
+        JsonArray data = new JsonArray();
+        data.add(changed);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "update");
+        message.add("data", data);
+        s.push().sendToBound(message.toString());
+        return order;
+    }
+
+    /**
+     * The order screens send the moment they opened as the end of the range; the whole end day
+     * counts, so orders that arrive later that day still list when the screen reloads.
+     */
+    private static boolean inRange(String time, Map<String, String> p) {
+        long end = BackendServer.seconds(p.get("end_time"));
+        String endOfDay = end < 0 ? null : BackendServer.date(end).substring(0, 10) + " 23:59:59";
+        return BackendServer.within(BackendServer.seconds(time), p.get("start_time"), endOfDay);
     }
 
     private static boolean member(JsonObject order, Map<String, String> p) {

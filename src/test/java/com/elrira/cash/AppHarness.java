@@ -2,6 +2,7 @@ package com.elrira.cash;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -257,6 +258,57 @@ public abstract class AppHarness {
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Builds the screen the app last asked Android to open, as Android would, and brings it to the front. */
+    protected static <T extends Activity> T opened(Class<T> type) {
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                intent = next;
+            }
+        }
+        if (intent == null) {
+            fail("the app opened no " + type.getSimpleName());
+        }
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        foreground = screen;
+        idle(300);
+        return screen;
+    }
+
+    /** A screen has finished itself: its result goes back to the screen that opened it, now in front again. */
+    protected static void back(Activity finished, Activity caller) {
+        if (!finished.isFinishing()) {
+            fail(finished.getClass().getSimpleName() + " is still open");
+        }
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        foreground = caller;
+        idle(300);
+    }
+
+    /** Clicks the row of a list that shows text. */
+    protected static void clickRow(View list, String text) {
+        for (View row : items(list)) {
+            if (findText(row, text) != null) {
+                row.performClick();
+                idle(200);
+                return;
+            }
+        }
+        fail("no row shows " + text);
+    }
+
+    /** Opens an item of the main screen's "More" grid by its label. */
+    protected void openMore(int label) {
+        click(activity.getWindow().getDecorView(), R.id.to_more_btn);
+        clickRow(dialogWith(R.id.list).findViewById(R.id.list), string(label));
+    }
+
+    /** The message of the newest tip dialog, or null when none shows. */
+    protected static String tip() {
+        Dialog tip = dialogWith(R.id.message);
+        return tip == null ? null : ((TextView) tip.findViewById(R.id.message)).getText().toString();
     }
 
     /** Job 1: the server config dialog, the shop list, a shop chosen; the local database follows. */

@@ -35,6 +35,8 @@ public class PreImageActivity extends BaseActivity
         // The "images" extra is required. Without it this field becomes null and getCount throws.
         images = getIntent().getStringArrayListExtra("images");
         pos = getIntent().getIntExtra("pos", 0);
+        init();
+        mBinding.content.setCurrentItem(pos);
     }
 
     /**
