@@ -196,7 +196,7 @@ final class MallRoutes {
             BigDecimal freight = BackendServer.dec(str(s.seed, "mall_freight"));
             String code = "MO" + s.nextId();
             String time = BackendServer.date(now());
-            JsonObject shop = Routes.shop(s, str(s.seedList("shops").get(0).getAsJsonObject(), "stores_id"));
+            JsonObject shop = s.seedList("shops").get(0).getAsJsonObject();
             order.addProperty("order_code", code);
             order.addProperty("order_time", time);
             order.addProperty("addtime", time);

@@ -70,6 +70,7 @@ final class StorageRoutes {
     }
 
     static void register(final BackendServer s) {
+        seedDocuments(s);
         // ---- stock ----
         s.route("/api_v2/goods_set/stock_query", p -> s.list(stock(s, p, false), p));
         s.route("/api_v2/goods_set/schedule_warning", p -> s.list(stock(s, p, true), p));
@@ -106,7 +107,7 @@ final class StorageRoutes {
         s.route("/api_v2/codes/mk_code", p -> {
             String prefix = p.get("prefix") == null ? "" : p.get("prefix");
             JsonObject o = ok();
-            o.addProperty("code", code(s, prefix));
+            o.addProperty("code", code(s, prefix, now()));
             return o;
         });
 
@@ -248,9 +249,9 @@ final class StorageRoutes {
         return rows;
     }
 
-    /** The next number for a prefix: prefix, today's date and a running count, e.g. CG202405060001. */
-    private static String code(BackendServer s, String prefix) {
-        String head = prefix + new SimpleDateFormat("yyyyMMdd").format(new Date());
+    /** The next number for a prefix: prefix, the day's date and a running count, e.g. CG202405060001. */
+    private static String code(BackendServer s, String prefix, long time) {
+        String head = prefix + new SimpleDateFormat("yyyyMMdd").format(new Date(time * 1000L));
         int count = 0;
         List<JsonObject> codes = s.posted("codes");
         for (JsonObject made : codes) {
@@ -298,10 +299,15 @@ final class StorageRoutes {
             }
         }
         if (str(doc, kind.code).isEmpty()) {
-            doc.addProperty(kind.code, code(s, kind.prefix));
+            doc.addProperty(kind.code, code(s, kind.prefix, now()));
         }
         long time = BackendServer.seconds(p.get("addtime"));
-        time = time < 0 ? now() : time;
+        compute(s, kind, doc, time < 0 ? now() : time, goods);
+        return doc;
+    }
+
+    /** Stamps a document's time and goods, and sums its lines into the document's totals. */
+    private static void compute(BackendServer s, Kind kind, JsonObject doc, long time, JsonArray goods) {
         doc.addProperty("addtime", String.valueOf(time));
         doc.addProperty("add_datetime", BackendServer.date(time));
         doc.addProperty("addtimes", BackendServer.date(time));
@@ -317,7 +323,36 @@ final class StorageRoutes {
         doc.addProperty("total_tax", money(withTax));
         doc.addProperty("tax_amount", money(withTax.subtract(total)));
         names(s, doc);
-        return doc;
+    }
+
+    /**
+     * Documents made before the server started (seed tables named like the kinds, with their
+     * goods lines, age in days_ago and, when approved, the approver): kept as saved ones are.
+     */
+    private static void seedDocuments(BackendServer s) {
+        long start = now();
+        for (Kind kind : new Kind[]{CGD, RKD, BGD, BSD, YHD}) {
+            for (JsonObject seeded : objects(s.seedList(kind.table))) {
+                JsonObject doc = seeded.deepCopy();
+                long time = start - doc.remove("days_ago").getAsLong() * 86400L;
+                JsonArray goods = new JsonArray();
+                for (JsonObject line : objects(doc.remove(kind.goodsKey).getAsJsonArray())) {
+                    goods.add(priced(s, line));
+                }
+                doc.addProperty(kind.id, s.nextId());
+                doc.addProperty(kind.code, code(s, kind.prefix, time));
+                compute(s, kind, doc, time, goods);
+                if (APPROVED.equals(str(doc, "sh_status"))) {
+                    doc.addProperty("sh_time", String.valueOf(time + 3600));
+                    doc.addProperty("sh_times", BackendServer.date(time + 3600));
+                    doc.addProperty("sh_datetime", BackendServer.date(time + 3600));
+                    doc.addProperty("shr_user_cname", userName(s, str(doc, "shr_user_id"), ""));
+                    doc.addProperty("shr_user_name", str(doc, "shr_user_cname"));
+                    doc.addProperty("sh_status_name", "Approved");
+                }
+                s.posted(kind.table).add(doc);
+            }
+        }
     }
 
     /** Fills the names the lists show from the ids a document carries. */
@@ -354,7 +389,10 @@ final class StorageRoutes {
         return user == null ? fallback : str(user, "pt_user_cname");
     }
 
-    /** A goods line with its amounts: total = xnum x price, total_tax adds purchase_tax_rate percent. */
+    /**
+     * A goods line with its amounts: total = xnum x price; the unit price with purchase_tax_rate
+     * percent added is rounded to cents, and total_tax = xnum x that price.
+     */
     private static JsonObject priced(BackendServer s, JsonObject line) {
         JsonObject stock = s.row("stock", "barcode_id", str(line, "barcode_id"));
         if (stock != null) {
@@ -368,11 +406,11 @@ final class StorageRoutes {
             line.addProperty("all_stock_num", str(stock, "all_stock_num"));
         }
         BigDecimal total = dec(str(line, "xnum")).multiply(dec(str(line, "price")));
-        BigDecimal tax = total.multiply(dec(str(line, "purchase_tax_rate"))).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal priceTax = dec(str(line, "price")).multiply(BigDecimal.valueOf(100).add(dec(str(line, "purchase_tax_rate"))))
+                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
         line.addProperty("total", money(total));
-        line.addProperty("total_tax", money(total.add(tax)));
-        line.addProperty("price_tax", money(dec(str(line, "price")).multiply(BigDecimal.valueOf(100).add(dec(str(line, "purchase_tax_rate"))))
-                .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)));
+        line.addProperty("price_tax", money(priceTax));
+        line.addProperty("total_tax", money(priceTax.multiply(dec(str(line, "xnum")))));
         return line;
     }
 
