@@ -48,8 +48,8 @@ public class BackendServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final JsonObject seed;
-    final String appid;
-    final String appkey;
+    private String appid;
+    private String appkey;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private PushServer push;
@@ -62,6 +62,9 @@ public class BackendServer {
     /** What the app posted, by kind (orders, refunds, transfers, ...). */
     final Map<String, List<JsonObject>> posted = new HashMap<>();
     final List<String> log = new ArrayList<>();
+    private volatile boolean reachable = true;
+    /** How far the server's clock runs ahead of this machine's, in seconds. */
+    volatile long clockAhead;
     private int sequence = 1000;
 
     public BackendServer(Path seedFile) throws IOException {
@@ -134,6 +137,46 @@ public class BackendServer {
         return new ArrayList<>(log);
     }
 
+    /** Sets the server's clock this many seconds ahead of this machine's. */
+    public void setClockAhead(long seconds) {
+        clockAhead = seconds;
+    }
+
+    /** While unreachable (the shop's line is down) every request fails with 503 and is not served. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
+    /**
+     * The back office changes a field of a goods row: every pos downloads the row again, and the
+     * poses bound to the push channel are told at once, as the heartbeat would tell them.
+     */
+    public void editGoods(String barcode, String field, String value) {
+        synchronized (this) {
+            JsonObject goods = row("goods", "barcode", barcode);
+            goods.addProperty(field, value);
+            for (Map.Entry<String, Set<String>> e : acked.entrySet()) {
+                if (e.getKey().endsWith("|goods")) {
+                    e.getValue().remove(str(goods, "barcode_id"));
+                }
+            }
+        }
+        JsonObject changed = new JsonObject();
+        changed.addProperty("shop_barcode", 2);
+        JsonArray data = new JsonArray();
+        data.add(changed);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "update");
+        message.add("data", data);
+        push.sendToBound(message.toString());
+    }
+
+    /** The back office issues new app credentials; requests signed with the old ones are refused. */
+    public synchronized void setCredentials(String appid, String appkey) {
+        this.appid = appid;
+        this.appkey = appkey;
+    }
+
     synchronized String nextId() {
         return String.valueOf(++sequence);
     }
@@ -143,6 +186,11 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new TreeMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);

@@ -62,7 +62,7 @@ final class Routes {
         });
         s.route("/api/cashier/get_time", p -> {
             JsonObject o = BackendServer.ok();
-            o.addProperty("time", System.currentTimeMillis() / 1000L);
+            o.addProperty("time", System.currentTimeMillis() / 1000L + s.clockAhead);
             return o;
         });
         s.route("/api/heartbeat/index", p -> {

@@ -2,6 +2,8 @@ package com.elrira.cash;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -9,11 +11,20 @@ import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.db.PerfHelper;
+import com.elrira.cash.service.UploadService;
+import com.elrira.cash.service.print.PrintManager;
+import com.elrira.cash.service.push.PushService;
 import com.elrira.cash.ui.activity.PrimaryModelActivity;
 import com.elrira.cash.ui.view.pulltorefresh.PullLoadMoreRecyclerView;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +41,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -80,6 +94,38 @@ public abstract class AppHarness {
                 // the app may already have finished itself
             }
         }
+        forgetApp();
+    }
+
+    /**
+     * The app keeps its state in statics, which Robolectric keeps from one test to the next; they
+     * are dropped so that each test starts from a fresh install, as the first one does.
+     */
+    private static void forgetApp() {
+        services.clear();
+        PushService.getInstance().setPushListener(null);
+        if (UploadService.instance != null) {
+            set(UploadService.class, UploadService.instance, "needStop", true);
+        }
+        FlowManager.close();
+        UploadService.instance = null;
+        PrintManager.instance = null;
+        set(PushService.class, null, "instance", null);
+        set(DBHelper.class, null, "mDBHelper", null);
+        set(PerfHelper.class, null, "instance", null);
+        set(PerfHelper.class, null, "sp", null);
+        set(AppConfig.class, null, "instence", null);
+        AppConfig.different.set(System.currentTimeMillis());
+    }
+
+    private static void set(Class<?> type, Object target, String field, Object value) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the launcher, as tapping its icon does. */
@@ -98,6 +144,7 @@ public abstract class AppHarness {
     protected static void idle(long ms) {
         for (long t = 0; t < ms; t += 50) {
             grantRequestedPermissions();
+            runStartedServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(5);
@@ -121,6 +168,33 @@ public abstract class AppHarness {
             int[] results = new int[request.requestedPermissions.length];
             Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
             current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+    }
+
+    /** The services the app has started, one instance per class, as Android keeps them. */
+    private static final Map<String, Service> services = new HashMap<>();
+
+    /**
+     * Creates each service of the app that is started by name, once, and hands it every start
+     * intent, as Android does.
+     */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            Service service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.onStartCommand(intent, 0, services.size());
         }
     }
 
@@ -215,6 +289,47 @@ public abstract class AppHarness {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Builds the screen the app last asked Android to open, as Android would, and brings it to the front. */
+    protected static <T extends Activity> T opened(Class<T> type) {
+        Intent intent = null;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                intent = next;
+            }
+        }
+        if (intent == null) {
+            fail("the app opened no " + type.getSimpleName());
+        }
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        foreground = screen;
+        idle(300);
+        return screen;
+    }
+
+    /** Clicks the row of a list that shows text. */
+    protected static void clickRow(View list, String text) {
+        for (View row : items(list)) {
+            if (findText(row, text) != null) {
+                row.performClick();
+                idle(200);
+                return;
+            }
+        }
+        fail("no row shows " + text);
+    }
+
+    /** Opens an item of the main screen's "More" grid by its label. */
+    protected void openMore(int label) {
+        click(activity.getWindow().getDecorView(), R.id.to_more_btn);
+        clickRow(dialogWith(R.id.list).findViewById(R.id.list), string(label));
+    }
+
+    /** The message of the newest tip dialog, or null when none shows. */
+    protected static String tip() {
+        Dialog tip = dialogWith(R.id.message);
+        return tip == null ? null : ((TextView) tip.findViewById(R.id.message)).getText().toString();
+    }
+
     /** Job 1: the server config dialog, the shop list, a shop chosen; the local database follows. */
     protected void configureServer(String host, String appid, String appkey) {
         Dialog config = waitForDialogWith(R.id.setting_url);
@@ -263,6 +378,63 @@ public abstract class AppHarness {
     protected void waitForCashierScreen() {
         waitFor("the cashier screen", () -> activity.findViewById(R.id.login_submit) == null
                 && activity.findViewById(R.id.shoppint_car_search) != null && activity.findViewById(R.id.tab) != null);
+    }
+
+    /** Job 12: the printer setup adds a network printer at the printer stand-in and prints its test page. */
+    protected void addNetworkPrinter(String name) {
+        click(activity.getWindow().getDecorView(), R.id.btn_print);
+        Dialog setup = waitForDialogWith(R.id.to_add);
+        setup.findViewById(R.id.to_add).performClick();
+        idle(200);
+        View editor = waitForDialogWith(R.id.et_address).findViewById(R.id.et_address).getRootView();
+        ((Spinner) editor.findViewById(R.id.sp_port)).setSelection(1);
+        idle(200);
+        type(editor, R.id.print_name_text, name);
+        type(editor, R.id.et_address, "127.0.0.1:" + printer.getPort());
+        click(editor, R.id.print_test);
+        waitFor("the test page", () -> string(R.string.setting_print_connect_success_tips).equals(latestToast()));
+        clickText(editor, string(R.string.sure));
+        setup.findViewById(R.id.close).performClick();
+        idle(200);
+    }
+
+    /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
+    protected void sellForCash(String barcode) {
+        EditText search = activity.findViewById(R.id.shoppint_car_search);
+        search.setText(barcode);
+        search.onEditorAction(EditorInfo.IME_NULL);
+        idle(500);
+        click(activity.getWindow().getDecorView(), R.id.to_pay);
+        View methods = waitForDialogWith(R.id.pay_method_list).findViewById(R.id.pay_method_list);
+        waitFor("the pay methods", () -> !items(methods).isEmpty());
+        for (View method : items(methods)) {
+            if (findText(method, "Cash") != null) {
+                method.findViewById(R.id.content).performClick();
+            }
+        }
+        idle(300);
+        click(waitForDialogWith(R.id.input_money).findViewById(R.id.input_money).getRootView(), R.id.sure);
+        idle(1000);
+    }
+
+    private static final int[] KEYS = {R.id.key_11, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4,
+            R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9};
+
+    /** Keys a number in on a dialog's on-screen keypad. */
+    protected static void keyIn(View dialog, String number) {
+        for (char c : number.toCharArray()) {
+            dialog.findViewById(c == '.' ? R.id.key_12 : KEYS[c - '0']).performClick();
+        }
+        idle(100);
+    }
+
+    /** Job 6 from the open handover dialog: the cash counted keyed in, the handover confirmed. */
+    protected static void handOver(View handover, String counted) {
+        click(handover, R.id.to_switch);
+        View count = waitForDialogWith(R.id.input_money).findViewById(R.id.input_money).getRootView();
+        keyIn(count, counted);
+        click(count, R.id.sure);
+        clickText(waitForDialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.sure));
     }
 
     /** Draws the activity's window, and any dialog over it, into a PNG under target/. */

@@ -17,7 +17,7 @@ public class PrintInfo extends BaseModel {
     public String printId;
     //打印份数
     @Column
-    public Integer pageNumber;
+    public Integer pageNumber = 1;
     //ip地址或设备名
     @Column
     public String ip;
@@ -30,7 +30,7 @@ public class PrintInfo extends BaseModel {
     @Column
     public String name;
     @Column
-    public String location;
+    public String location = "";
     @Column
     public String locationType;
     @Column

@@ -1,0 +1,53 @@
+package com.elrira.cash.jobs;
+
+import android.view.View;
+
+import com.elrira.cash.AppHarness;
+import com.elrira.cash.R;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3, the update check at each start, and the URL check of job 1's config dialog. */
+public class SetUpChecksTest extends AppHarness {
+
+    @Test
+    public void sameVersionAsTheServerGoesOnToLogin() {
+        int start = backend.requests().size();
+        reachLogin();
+        List<String> seen = backend.requests().subList(start, backend.requests().size());
+        assertTrue(seen.indexOf("/api_v2/version_android/index") >= 0);
+        assertTrue(seen.indexOf("/api_v2/version_android/index") < seen.indexOf("/api_v2/pos/set_ps"));
+        assertNull(tip());
+    }
+
+    @Test
+    public void refusedAppidSendsTheUserBackToTheConfigDialog() {
+        reachLogin();
+        backend.setCredentials("rotated-appid", "rotated-appkey");
+        try {
+            launch();
+            waitFor("the refusal tip", () -> tip() != null);
+            assertTrue(tip().startsWith("appid"));
+            clickText(dialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.sure));
+            waitForDialogWith(R.id.setting_url);
+        } finally {
+            backend.setCredentials("demo-appid", "demo-appkey");
+        }
+    }
+
+    @Test
+    public void hostFailingTheUrlCheckShowsItsTip() {
+        launch();
+        // The app takes at most four digits of port.
+        configureServer("127.0.0.1:80800", "demo-appid", "demo-appkey");
+        assertEquals(string(R.string.net_config_error), tip());
+        View config = dialogWith(R.id.setting_url).findViewById(R.id.setting_url);
+        assertTrue(config.isShown());
+    }
+}

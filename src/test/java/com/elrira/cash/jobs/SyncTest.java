@@ -1,0 +1,106 @@
+package com.elrira.cash.jobs;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.elrira.cash.AppConfig;
+import com.elrira.cash.AppHarness;
+import com.elrira.cash.R;
+import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.model.goods.GoodsBean;
+import com.elrira.cash.model.goods.GoodsBean_Table;
+import com.elrira.cash.model.order.OrderBean;
+import com.elrira.cash.ui.activity.UploadStatusPartActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 7a and 7b, downloading again; job 8, background sync; job 9, uploading what is pending. */
+public class SyncTest extends AppHarness {
+
+    private static long goods() {
+        return DBHelper.getInstance().findList(GoodsBean.class).size();
+    }
+
+    private static boolean onLoginScreen(Activity activity) {
+        View submit = activity.findViewById(R.id.login_submit);
+        return submit != null && submit.isShown();
+    }
+
+    @Test
+    public void fullResyncDownloadsEverythingAgainAndReturnsToLogin() {
+        loginAsSupervisor();
+        long seeded = goods();
+        int start = backend.requests().size();
+        openMore(R.string.more_to_synchronization_lable);
+        waitFor("the login screen", () -> onLoginScreen(activity));
+        List<String> seen = backend.requests().subList(start, backend.requests().size());
+        int reset = seen.indexOf("/api/cashier/clear_download_record");
+        assertTrue(reset >= 0);
+        assertTrue(seen.lastIndexOf("/api_v2/goods/up_goods") > reset);
+        assertTrue(seen.lastIndexOf("/api/cashier/up_pm") > reset);
+        assertEquals(seeded, goods());
+    }
+
+    @Test
+    public void resetOnlyClearsTheDownloadRecord() {
+        loginAsSupervisor();
+        long seeded = goods();
+        int start = backend.requests().size();
+        click(activity.getWindow().getDecorView(), R.id.option_reset);
+        waitFor("the confirmation", () -> string(R.string.re_set_data_init_success_tips).equals(latestToast()));
+        List<String> seen = backend.requests().subList(start, backend.requests().size());
+        assertTrue(seen.contains("/api/cashier/clear_download_record"));
+        assertTrue(!seen.contains("/api_v2/goods/get_goods_all"));
+        assertEquals(seeded, goods());
+        assertTrue(activity.findViewById(R.id.shoppint_car_search).isShown());
+    }
+
+    @Test
+    public void heartbeatKeepsTheServerClockAndAPushedChangeIsDownloaded() {
+        int start = backend.requests().size();
+        backend.setClockAhead(3600);
+        try {
+            loginAsSupervisor();
+            waitFor("the heartbeat", () -> backend.requests().subList(start, backend.requests().size()).contains("/api/heartbeat/index"));
+            assertTrue(Math.abs(AppConfig.getCurrentSystemTime() - System.currentTimeMillis() - 3600000) < 5000);
+        } finally {
+            backend.setClockAhead(0);
+        }
+
+        backend.editGoods("6901000000011", "retail_price", "2.20");
+        waitFor("the changed price", () -> "2.20".equals(DBHelper.getInstance()
+                .findRow(GoodsBean.class, GoodsBean_Table.barcode.eq("6901000000011")).getRetail_price()));
+        waitFor("the download reported", () -> backend.requests().subList(start, backend.requests().size())
+                .contains("/api/heartbeat/set_down_status"));
+    }
+
+    @Test
+    public void salesMadeOfflineAreUploadedFromTheUploadScreen() {
+        loginAsSupervisor();
+        int uploaded = backend.posted("orders").size();
+        backend.setReachable(false);
+        try {
+            sellForCash("6901000000042");
+        } finally {
+            backend.setReachable(true);
+        }
+        OrderBean order = DBHelper.getInstance().findList(OrderBean.class).get(0);
+        assertEquals(uploaded, backend.posted("orders").size());
+
+        click(activity.getWindow().getDecorView(), R.id.btn_upload);
+        UploadStatusPartActivity screen = opened(UploadStatusPartActivity.class);
+        View root = screen.getWindow().getDecorView();
+        waitFor("the pending order", () -> findText(root, string(R.string.upload_status_tab_order, "1")) != null);
+        click(root, R.id.to_update);
+        waitFor("the upload", () -> backend.posted("orders").size() > uploaded);
+        assertEquals(order.getOrder_id(), JsonParser.parseString(backend.posted("orders").get(uploaded).toString())
+                .getAsJsonObject().getAsJsonObject("order_info").get("order_code").getAsString());
+        waitFor("nothing pending", () -> findText(root, string(R.string.upload_status_tab_order, "0")) != null);
+    }
+}
