@@ -137,6 +137,14 @@ public abstract class AppHarness {
         return activity;
     }
 
+    /** The app is closed and started again: its memory is gone, its database and settings stay. */
+    protected PrimaryModelActivity restart() {
+        controller.pause().stop();
+        forgetApp();
+        RuntimeEnvironment.getApplication().onCreate();
+        return launch();
+    }
+
     /**
      * Runs the main looper for ms of its clock while the app's background threads get real time,
      * and grants what the app asks for, as a user taps "allow".
@@ -398,12 +406,17 @@ public abstract class AppHarness {
         idle(200);
     }
 
-    /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
-    protected void sellForCash(String barcode) {
+    /** Job 16: a barcode scanned into the cart's search field, the scanner ending it with Enter. */
+    protected void scan(String barcode) {
         EditText search = activity.findViewById(R.id.shoppint_car_search);
         search.setText(barcode);
         search.onEditorAction(EditorInfo.IME_NULL);
         idle(500);
+    }
+
+    /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
+    protected void sellForCash(String barcode) {
+        scan(barcode);
         click(activity.getWindow().getDecorView(), R.id.to_pay);
         View methods = waitForDialogWith(R.id.pay_method_list).findViewById(R.id.pay_method_list);
         waitFor("the pay methods", () -> !items(methods).isEmpty());

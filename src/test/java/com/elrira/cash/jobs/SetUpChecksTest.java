@@ -31,7 +31,7 @@ public class SetUpChecksTest extends AppHarness {
         reachLogin();
         backend.setCredentials("rotated-appid", "rotated-appkey");
         try {
-            launch();
+            restart();
             waitFor("the refusal tip", () -> tip() != null);
             assertTrue(tip().startsWith("appid"));
             clickText(dialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.sure));

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +110,23 @@ public class SettingsTest extends AppHarness {
         click(activity.getWindow().getDecorView(), R.id.btn_print);
         View list = waitForDialogWith(R.id.to_add).findViewById(R.id.list);
         waitFor("the printer listed", () -> items(list).size() == 1 && findText(items(list).get(0), "Counter") != null);
+    }
+
+    @Test
+    public void savedPrinterIsConnectedAtTheNextStart() {
+        loginAsSupervisor();
+        addNetworkPrinter("Counter");
+        restart();
+        waitFor("the login screen", () -> activity.findViewById(R.id.login_submit) != null
+                && activity.findViewById(R.id.login_submit).isShown());
+        login(SUPERVISOR, SUPERVISOR_PASSWORD);
+        waitForCashierScreen();
+        assertFalse(activity.findViewById(R.id.point_print).isShown());
+
+        int mark = printer.received().length;
+        click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
+        handOver(waitForDialogWith(R.id.to_switch).findViewById(R.id.to_switch).getRootView(), "0");
+        waitFor("the handover receipt", () -> printedSince(mark).contains("Demo Store"));
     }
 
     @Test

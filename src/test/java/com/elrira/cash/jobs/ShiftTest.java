@@ -23,6 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,19 @@ public class ShiftTest extends AppHarness {
         String code = shift.get("ti_code").getAsString();
         waitFor("the handover receipt", () -> new String(Arrays.copyOfRange(printer.received(), printed, printer.received().length),
                 StandardCharsets.ISO_8859_1).contains(code));
+    }
+
+    @Test
+    public void cashierWithHeldOrdersMayNotHandOver() {
+        loginAsCashier();
+        scan("6901000000042");
+        click(activity.getWindow().getDecorView(), R.id.option_holder);
+        click(waitForDialogWith(R.id.ev_remark).findViewById(R.id.ev_remark).getRootView(), R.id.sure);
+        waitFor("the held order", () -> activity.findViewById(R.id.holder_number).isShown());
+
+        click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
+        assertEquals(string(R.string.system_check_holder_authority_fail), tip());
+        assertNull(dialogWith(R.id.to_switch));
     }
 
     /**
