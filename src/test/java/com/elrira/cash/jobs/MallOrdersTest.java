@@ -68,7 +68,7 @@ public class MallOrdersTest extends AppHarness {
     }
 
     private static void sure() {
-        clickText(dialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.sure));
+        clickText(waitForDialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.sure));
     }
 
     @Test
