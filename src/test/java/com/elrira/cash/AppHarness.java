@@ -368,6 +368,12 @@ public abstract class AppHarness {
                 && activity.findViewById(R.id.login_submit).isShown());
     }
 
+    /** The login screen shows, as after the start-up or a handover. */
+    protected boolean onLoginScreen() {
+        View submit = activity.findViewById(R.id.login_submit);
+        return submit != null && submit.isShown();
+    }
+
     /** Job 4: the login screen as a cashier uses it. */
     protected void login(String account, String password) {
         View root = activity.findViewById(R.id.login_submit).getRootView();

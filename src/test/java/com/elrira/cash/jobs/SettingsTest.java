@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.elrira.cash.AppHarness;
 import com.elrira.cash.R;
@@ -93,7 +92,7 @@ public class SettingsTest extends AppHarness {
         click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
         handOver(waitForDialogWith(R.id.to_switch).findViewById(R.id.to_switch).getRootView(), "0");
         waitFor("the handover receipt", () -> printedSince(mark).contains("Night Shift Kiosk"));
-        assertTrue(!printedSince(mark).contains("Demo Store"));
+        assertFalse(printedSince(mark).contains("Demo Store"));
     }
 
     @Test
@@ -117,8 +116,7 @@ public class SettingsTest extends AppHarness {
         loginAsSupervisor();
         addNetworkPrinter("Counter");
         restart();
-        waitFor("the login screen", () -> activity.findViewById(R.id.login_submit) != null
-                && activity.findViewById(R.id.login_submit).isShown());
+        waitFor("the login screen", this::onLoginScreen);
         login(SUPERVISOR, SUPERVISOR_PASSWORD);
         waitForCashierScreen();
         assertFalse(activity.findViewById(R.id.point_print).isShown());

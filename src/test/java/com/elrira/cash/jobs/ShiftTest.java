@@ -24,7 +24,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5, the supervisor's override code, and job 6, the shift handover. */
@@ -109,8 +108,7 @@ public class ShiftTest extends AppHarness {
         assertEquals("6.00", cash(handover, R.id.order_total_list, R.id.tv_money_1));
         handOver(handover, "6");
 
-        waitFor("the login screen", () -> activity.findViewById(R.id.login_submit) != null
-                && activity.findViewById(R.id.login_submit).isShown());
+        waitFor("the login screen", this::onLoginScreen);
         waitFor("the handover upload", () -> backend.posted("transfers").size() > uploaded);
         JsonObject transfer = JsonParser.parseString(backend.posted("transfers").get(uploaded).get("data").getAsString()).getAsJsonObject();
         JsonObject shift = transfer.getAsJsonObject("order_arr");

@@ -1,6 +1,5 @@
 package com.elrira.cash.jobs;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.elrira.cash.AppConfig;
@@ -11,13 +10,13 @@ import com.elrira.cash.model.goods.GoodsBean;
 import com.elrira.cash.model.goods.GoodsBean_Table;
 import com.elrira.cash.model.order.OrderBean;
 import com.elrira.cash.ui.activity.UploadStatusPartActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 7a and 7b, downloading again; job 8, background sync; job 9, uploading what is pending. */
@@ -27,18 +26,13 @@ public class SyncTest extends AppHarness {
         return DBHelper.getInstance().findList(GoodsBean.class).size();
     }
 
-    private static boolean onLoginScreen(Activity activity) {
-        View submit = activity.findViewById(R.id.login_submit);
-        return submit != null && submit.isShown();
-    }
-
     @Test
     public void fullResyncDownloadsEverythingAgainAndReturnsToLogin() {
         loginAsSupervisor();
         long seeded = goods();
         int start = backend.requests().size();
         openMore(R.string.more_to_synchronization_lable);
-        waitFor("the login screen", () -> onLoginScreen(activity));
+        waitFor("the login screen", this::onLoginScreen);
         List<String> seen = backend.requests().subList(start, backend.requests().size());
         int reset = seen.indexOf("/api/cashier/clear_download_record");
         assertTrue(reset >= 0);
@@ -56,7 +50,7 @@ public class SyncTest extends AppHarness {
         waitFor("the confirmation", () -> string(R.string.re_set_data_init_success_tips).equals(latestToast()));
         List<String> seen = backend.requests().subList(start, backend.requests().size());
         assertTrue(seen.contains("/api/cashier/clear_download_record"));
-        assertTrue(!seen.contains("/api_v2/goods/get_goods_all"));
+        assertFalse(seen.contains("/api_v2/goods/get_goods_all"));
         assertEquals(seeded, goods());
         assertTrue(activity.findViewById(R.id.shoppint_car_search).isShown());
     }
@@ -99,8 +93,7 @@ public class SyncTest extends AppHarness {
         waitFor("the pending order", () -> findText(root, string(R.string.upload_status_tab_order, "1")) != null);
         click(root, R.id.to_update);
         waitFor("the upload", () -> backend.posted("orders").size() > uploaded);
-        assertEquals(order.getOrder_id(), JsonParser.parseString(backend.posted("orders").get(uploaded).toString())
-                .getAsJsonObject().getAsJsonObject("order_info").get("order_code").getAsString());
+        assertEquals(order.getOrder_id(), backend.posted("orders").get(uploaded).getAsJsonObject("order_info").get("order_code").getAsString());
         waitFor("nothing pending", () -> findText(root, string(R.string.upload_status_tab_order, "0")) != null);
     }
 }
