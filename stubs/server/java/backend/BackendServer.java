@@ -380,7 +380,7 @@ public class BackendServer {
     }
 
     /** The first row of a seed table whose field equals value, or null. */
-    JsonObject row(String table, String field, String value) {
+    public synchronized JsonObject row(String table, String field, String value) {
         return find(objects(seedList(table)), field, value);
     }
 

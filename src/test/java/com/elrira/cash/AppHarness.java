@@ -12,8 +12,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.elrira.cash.db.DBHelper;
+import com.elrira.cash.db.PerfHelper;
+import com.elrira.cash.service.UploadService;
+import com.elrira.cash.service.print.PrintManager;
+import com.elrira.cash.service.push.PushService;
 import com.elrira.cash.ui.activity.PrimaryModelActivity;
 import com.elrira.cash.ui.view.pulltorefresh.PullLoadMoreRecyclerView;
+
+import com.raizlabs.android.dbflow.config.FlowManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,6 +87,36 @@ public abstract class AppHarness {
             } catch (RuntimeException e) {
                 // the app may already have finished itself
             }
+        }
+        forgetApp();
+    }
+
+    /**
+     * The app keeps its state in statics, which Robolectric keeps from one test to the next; they
+     * are dropped so that each test starts from a fresh install, as the first one does.
+     */
+    private static void forgetApp() {
+        PushService.getInstance().setPushListener(null);
+        if (UploadService.instance != null) {
+            set(UploadService.class, UploadService.instance, "needStop", true);
+        }
+        FlowManager.close();
+        UploadService.instance = null;
+        PrintManager.instance = null;
+        set(PushService.class, null, "instance", null);
+        set(DBHelper.class, null, "mDBHelper", null);
+        set(PerfHelper.class, null, "instance", null);
+        set(PerfHelper.class, null, "sp", null);
+        set(AppConfig.class, null, "instence", null);
+    }
+
+    private static void set(Class<?> type, Object target, String field, Object value) {
+        try {
+            Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

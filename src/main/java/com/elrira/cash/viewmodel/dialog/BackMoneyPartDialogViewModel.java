@@ -78,10 +78,10 @@ public class BackMoneyPartDialogViewModel  extends BaseViewModel{
         PayMethodBean payBean = DBHelper.getInstance().findRow(PayMethodBean.class,
                 PayMethodBean_Table.pay_method_id.eq(paysBackBean.getPay_method()));
         for (GoodsListBean bean : listBackBeans) {
-            // Each price is multiplied by the method's rate, with no quantity factor. For example,
-            // prices 10.50 and 4.50 at rate 7 give totalMoney 15.00 and totalErMoney 105.00.
+            // Each line's price times its quantity, then times the method's rate. For example,
+            // 1 × 10.50 and 1 × 4.50 at rate 7 give totalMoney 15.00 and totalErMoney 105.00.
             BigDecimal rate = new BigDecimal(payBean.getExchange_rate());
-            BigDecimal price = new BigDecimal(bean.getPrice());
+            BigDecimal price = new BigDecimal(bean.getPrice()).multiply(new BigDecimal(bean.getXnum()));
             BigDecimal erMoney = price.multiply(rate);
             BigDecimal money = price;
             totalErbi =  totalErbi.add(erMoney);

@@ -166,11 +166,12 @@ public class BackMoneySingleViewModel extends BaseViewModel {
         showProcessDialog(R.string.back_order_back_request_tips);
         {
             // The total is stored unformatted while the exchange amount is stored formatted;
-            // ro_code comes from this object.
+            // ro_code comes from this object. The refund keeps its own copy of the lines, which
+            // the screen's list clears on success before the upload runs.
             orderBean = new RefundOrderBean(totalMoney.toString(),
                     FormatUtils.decimalFormat.format(totalErMoney),
                     memberBean,
-                    listBackBeans);
+                    new ArrayList<>(listBackBeans));
             for (GoodsListBackBean beans : listBackBeans)
             {
                 // Each goods line gets the refund code so it can be linked to this refund.
