@@ -68,10 +68,15 @@ public class SyncTest extends AppHarness {
         }
 
         backend.editGoods("6901000000011", "retail_price", "2.20");
-        waitFor("the changed price", () -> "2.20".equals(DBHelper.getInstance()
-                .findRow(GoodsBean.class, GoodsBean_Table.barcode.eq("6901000000011")).getRetail_price()));
-        waitFor("the download reported", () -> backend.requests().subList(start, backend.requests().size())
-                .contains("/api/heartbeat/set_down_status"));
+        try {
+            waitFor("the changed price", () -> "2.20".equals(DBHelper.getInstance()
+                    .findRow(GoodsBean.class, GoodsBean_Table.barcode.eq("6901000000011")).getRetail_price()));
+            waitFor("the download reported", () -> backend.requests().subList(start, backend.requests().size())
+                    .contains("/api/heartbeat/set_down_status"));
+        } finally {
+            // The back-end is shared by every test: the seed price comes back.
+            backend.editGoods("6901000000011", "retail_price", "2.00");
+        }
     }
 
     @Test
