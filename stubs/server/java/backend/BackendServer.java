@@ -11,6 +11,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,6 +42,8 @@ import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 public class BackendServer {
     /** The salt the app's login screen adds before hashing account + password. */
     static final String LOGIN_SALT = "LOGIN_SALT_PLACEHOLDER";
@@ -49,8 +54,8 @@ public class BackendServer {
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final JsonObject seed;
-    final String appid;
-    final String appkey;
+    private String appid;
+    private String appkey;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -64,6 +69,9 @@ public class BackendServer {
     /** What the app posted, by kind (orders, refunds, transfers, ...). */
     final Map<String, List<JsonObject>> posted = new HashMap<>();
     final List<String> log = new ArrayList<>();
+    private volatile boolean reachable = true;
+    /** How far the server's clock runs ahead of this machine's, in seconds. */
+    volatile long clockAhead;
     private int sequence = 1000;
 
     public BackendServer(Path seedFile) throws IOException {
@@ -99,6 +107,7 @@ public class BackendServer {
             }
         }
         http.createContext("/", this::serve);
+        http.createContext("/uploads/", this::serveUpload);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.start();
@@ -138,6 +147,65 @@ public class BackendServer {
         return new ArrayList<>(log);
     }
 
+    /** A customer orders num of the goods with this barcode in the online mall, for delivery. */
+    public JsonObject placeMallOrder(String memberCard, String barcode, int num) {
+        return MallRoutes.place(this, memberCard, barcode, num);
+    }
+
+    /** A mall order as the back-end keeps it now. */
+    public synchronized JsonObject mallOrder(String orderCode) {
+        return row("mall_orders", "order_code", orderCode).deepCopy();
+    }
+
+    /** The shop's stock rows as the back-end keeps them now. */
+    public synchronized List<JsonObject> stock() {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : seedList("stock")) {
+            rows.add(row.getAsJsonObject().deepCopy());
+        }
+        return rows;
+    }
+
+    /** Sets the server's clock this many seconds ahead of this machine's. */
+    public void setClockAhead(long seconds) {
+        clockAhead = seconds;
+    }
+
+    /** While unreachable (the shop's line is down) every request fails with 503 and is not served. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
+    /**
+     * The back office changes a field of a goods row: every pos downloads the row again, and the
+     * poses bound to the push channel are told at once, as the heartbeat would tell them.
+     */
+    public void editGoods(String barcode, String field, String value) {
+        synchronized (this) {
+            JsonObject goods = row("goods", "barcode", barcode);
+            goods.addProperty(field, value);
+            for (Map.Entry<String, Set<String>> e : acked.entrySet()) {
+                if (e.getKey().endsWith("|goods")) {
+                    e.getValue().remove(str(goods, "barcode_id"));
+                }
+            }
+        }
+        JsonObject changed = new JsonObject();
+        changed.addProperty("shop_barcode", 2);
+        JsonArray data = new JsonArray();
+        data.add(changed);
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "update");
+        message.add("data", data);
+        push.sendToBound(message.toString());
+    }
+
+    /** The back office issues new app credentials; requests signed with the old ones are refused. */
+    public synchronized void setCredentials(String appid, String appkey) {
+        this.appid = appid;
+        this.appkey = appkey;
+    }
+
     synchronized String nextId() {
         return String.valueOf(++sequence);
     }
@@ -147,6 +215,11 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+            return;
+        }
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new TreeMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -180,6 +253,34 @@ public class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * Files customers uploaded (refund evidence photos): each is a picture whose colour follows
+     * from its path, 120 x 90 pixels.
+     */
+    private void serveUpload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        synchronized (this) {
+            log.add(path);
+        }
+        BufferedImage image = new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xffffff));
+        g.fillRect(0, 0, 120, 90);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            png.writeTo(os);
+        }
+    }
+
+    /** A path on this server as the app loads it, e.g. /uploads/a.png -> http://127.0.0.1:PORT/uploads/a.png. */
+    String url(String path) {
+        return path == null || !path.startsWith("/") ? path : "http://" + getHost() + path;
     }
 
     /** The app signs its sorted params as key=value& pieces plus "key=" + appkey, MD5 upper-case. */
