@@ -46,11 +46,11 @@ public class CartTest extends SaleSteps {
     @Test
     public void tappedGoodsBundlesAndSpecsGoIntoTheCart() {
         loginAsSupervisor();
-        tapRow(goodsGrid(), "Cola 330ml");
-        tapRow(goodsGrid(), "Toothpaste");
-        tapRow(dialogRoot(R.id.goods_list).findViewById(R.id.goods_list), "6901000000103");
+        clickRow(goodsGrid(), "Cola 330ml");
+        clickRow(goodsGrid(), "Toothpaste");
+        clickRow(dialogRoot(R.id.goods_list).findViewById(R.id.goods_list), "6901000000103");
         clickText(activity.findViewById(R.id.tab), string(R.string.goods_category_group));
-        tapRow(goodsGrid(), "Snack Combo");
+        clickRow(goodsGrid(), "Snack Combo");
         waitForCart("Cola 330ml|1can|￥2.99", "Toothpaste|1piece|￥18.00", "Snack Combo|1set|￥9.00");
         assertEquals("29.99", cartTotal());
     }
@@ -63,7 +63,7 @@ public class CartTest extends SaleSteps {
         // a scale label: prefix 20, goods 20001, price 013.60, weight 02.000 kg, check digit
         scan("202000101360020000");
         scan("YG");
-        tapRow(dialogRoot(R.id.goods_list).findViewById(R.id.goods_list), "6901000000097");
+        clickRow(dialogRoot(R.id.goods_list).findViewById(R.id.goods_list), "6901000000097");
         waitForCart("Cola 330ml|1can|￥2.99", "Open-price item|1piece|￥12.50", "Bananas|2kg|￥13.60", "Toothpaste|1piece|￥12.50");
     }
 
@@ -100,11 +100,11 @@ public class CartTest extends SaleSteps {
         click(form, R.id.add_goods_category);
         View categories = dialogRoot(R.id.list_sub);
         waitFor("the categories", () -> findText(categories, "Drinks") != null);
-        tapRow(categories.findViewById(R.id.list_sub), "Drinks");
+        clickRow(categories.findViewById(R.id.list_sub), "Drinks");
         click(form, R.id.add_goods_unit);
         View units = dialogRoot(R.id.list);
         waitFor("the units", () -> items(units.findViewById(R.id.list)).size() > 1);
-        tapRow(units.findViewById(R.id.list), "bottle");
+        clickRow(units.findViewById(R.id.list), "bottle");
         click(form, R.id.sure);
         waitFor("the goods saved", () -> backend.row("goods", "barcode", "6909999000018") != null);
         JsonObject goods = backend.row("goods", "barcode", "6909999000018");
@@ -140,7 +140,7 @@ public class CartTest extends SaleSteps {
         scale.setDaemon(true);
         scale.start();
         PerfHelper.setInfo("PATH_KEY", port.getPath());
-        tapRow(goodsGrid(), "Bananas");
+        clickRow(goodsGrid(), "Bananas");
         View weight = dialogRoot(R.id.user_input);
         waitFor("the scale reading", () -> "1.25".equals(((TextView) weight.findViewById(R.id.user_input)).getText().toString()));
         click(weight, R.id.sure);

@@ -3,7 +3,6 @@ package com.elrira.cash.jobs;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elrira.cash.R;
@@ -29,22 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * on the member's balance, the customer display and the spoken announcements.
  */
 public class CheckoutTest extends SaleSteps {
-
-    /** Job 12: a network receipt printer at the printer stand-in's address, tested and saved. */
-    private void addNetworkPrinter() {
-        press(R.id.btn_print);
-        View printers = dialogRoot(R.id.to_add);
-        click(printers, R.id.to_add);
-        View setup = dialogRoot(R.id.sp_port);
-        ((Spinner) setup.findViewById(R.id.sp_port)).setSelection(1);
-        idle(200);
-        type(setup, R.id.et_address, "127.0.0.1:" + printer.getPort());
-        type(setup, R.id.ed_number, "1");
-        click(setup, R.id.print_test);
-        waitFor("the test print", () -> string(R.string.setting_print_connect_success_tips).equals(latestToast()));
-        clickText(setup, string(R.string.sure));
-        click(printers, R.id.close);
-    }
 
     /** Opens the pay dialog for the cart. */
     private View openPay() {
@@ -86,7 +69,7 @@ public class CheckoutTest extends SaleSteps {
     @Test
     public void cashSaleGivesChangePrintsAndUploads() {
         loginAsSupervisor();
-        addNetworkPrinter();
+        addNetworkPrinter("Receipts");
         int printed = printer.received().length;
         scan("6901000000035");
         scan("6901000000028");
@@ -134,7 +117,7 @@ public class CheckoutTest extends SaleSteps {
         waitForCart("Cola 330ml|1can|￥2.99");
         attachMember("13800000001");
         pay(openPay(), "Cash", "10");
-        assertEquals(string(R.string.pay_dialog_result_recharge_tips, "7.01"), tip());
+        assertEquals(string(R.string.pay_dialog_result_recharge_tips, "7.01"), awaitTip());
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         View done = dialogRoot(R.id.tips_change_money);
         assertEquals(string(R.string.pay_dialog_change_recharge_lable) + "：7.01元", ((TextView) done.findViewById(R.id.tips_change_money)).getText().toString());

@@ -65,7 +65,7 @@ public class HoldMemberTest extends SaleSteps {
         waitForCart("Orange Juice 1L|1bottle|￥7.90", "Eggs 10 pcs|1box|￥9.90");
 
         press(R.id.option_member);
-        assertEquals(string(R.string.member_cancle_tips), tip());
+        assertEquals(string(R.string.member_cancle_tips), awaitTip());
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         assertEquals(string(R.string.shopping_car_customer_type), customer());
         waitForCart("Orange Juice 1L|1bottle|￥8.50", "Eggs 10 pcs|1box|￥12.00");

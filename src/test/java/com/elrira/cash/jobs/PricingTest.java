@@ -106,11 +106,11 @@ public class PricingTest extends SaleSteps {
         View discount = dialogRoot(R.id.user_input);
         keyIn(discount, "5");
         click(discount, R.id.sure);
-        assertEquals(string(R.string.shooping_car_change_price_tipc, "5", "8"), tip());
+        assertEquals(string(R.string.shooping_car_change_price_tipc, "5", "8"), awaitTip());
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         // the cashier's own code does not lift her own floor
         authorise(CASHIER_ID);
-        assertEquals(string(R.string.shooping_car_change_price_other_tipc, "5.00", "8.00"), tip());
+        assertEquals(string(R.string.shooping_car_change_price_other_tipc, "5.00", "8.00"), awaitTip());
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         waitForCart("Dish Soap 500ml|1bottle|￥10.50");
         authorise(SUPERVISOR_ID);
@@ -126,7 +126,7 @@ public class PricingTest extends SaleSteps {
         press(R.id.option_pirce);
         assertNull(dialogWith(R.id.user_input));
         authorise(CASHIER_ID);
-        assertEquals(string(R.string.shooping_car_change_casher_no_authority_tips), tip());
+        assertEquals(string(R.string.shooping_car_change_casher_no_authority_tips), awaitTip());
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         assertNull(dialogWith(R.id.user_input));
         authorise(SUPERVISOR_ID);

@@ -2,7 +2,6 @@ package com.elrira.cash.jobs;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.elrira.cash.AppConfig;
@@ -18,18 +17,9 @@ import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 /** Steps of a sale on the cashier screen that the selling job tests share. */
 abstract class SaleSteps extends AppHarness {
-
-    /** Job 16: a code keyed or scanned into the cart's search field, ended with Enter. */
-    protected void scan(String code) {
-        TextView search = activity.findViewById(R.id.shoppint_car_search);
-        search.setText(code);
-        search.onEditorAction(EditorInfo.IME_NULL);
-        idle(500);
-    }
 
     /** Taps one of the main screen's keys (option_add, to_pay...). */
     protected void press(int key) {
@@ -63,18 +53,6 @@ abstract class SaleSteps extends AppHarness {
         return ((TextView) activity.findViewById(R.id.shopping_current_money)).getText().toString();
     }
 
-    /** Taps the row of a list (RecyclerView or the app's pull-to-refresh list) that shows text. */
-    protected static void tapRow(View list, String text) {
-        for (View row : items(list)) {
-            if (shows(row, text)) {
-                row.performClick();
-                idle(300);
-                return;
-            }
-        }
-        fail("no row showing " + text);
-    }
-
     /** Whether view or a view under it shows text. */
     protected static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -88,19 +66,6 @@ abstract class SaleSteps extends AppHarness {
             }
         }
         return false;
-    }
-
-    /** Taps the keys of the on-screen number pad under root, one key per character, e.g. "12.5". */
-    protected static void keyIn(View root, String keys) {
-        View pad = root.findViewById(R.id.input_keys);
-        for (char key : keys.toCharArray()) {
-            View view = findText(pad, String.valueOf(key));
-            if (view == null) {
-                fail("no key " + key);
-            }
-            view.performClick();
-        }
-        idle(100);
     }
 
     /**
@@ -134,8 +99,8 @@ abstract class SaleSteps extends AppHarness {
         click(dialog.findViewById(R.id.input_keys), R.id.sure);
     }
 
-    /** The message of the newest showing tip dialog. */
-    protected static String tip() {
+    /** Waits for a tip dialog and gives its message. */
+    protected static String awaitTip() {
         return ((TextView) dialogRoot(R.id.message).findViewById(R.id.message)).getText().toString();
     }
 
