@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -149,7 +149,6 @@ public class CheckoutTest extends SaleSteps {
         while (!"android.speech.tts.engine.CHECK_TTS_DATA".equals(check.intent.getAction())) {
             check = shadowOf(activity).getNextStartedActivityForResult();
         }
-        assertEquals("android.speech.tts.engine.CHECK_TTS_DATA", check.intent.getAction());
         shadowOf(activity).receiveResult(check.intent, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, new Intent());
         login(SUPERVISOR, SUPERVISOR_PASSWORD);
         waitForCashierScreen();
@@ -158,6 +157,6 @@ public class CheckoutTest extends SaleSteps {
         pay(openPay(), "Cash", null);
         dialogRoot(R.id.tips_change_money);
         List<String> spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
-        assertEquals(Arrays.asList(string(R.string.pay_dialog_union_paid_finish_lable) + "  2.99元"), spoken);
+        assertEquals(Collections.singletonList(string(R.string.pay_dialog_union_paid_finish_lable) + "  2.99元"), spoken);
     }
 }
