@@ -439,6 +439,7 @@ public abstract class AppHarness {
     /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
     protected void sellForCash(String barcode) {
         scan(barcode);
+        waitFor("the goods in the cart", () -> !items(activity.findViewById(R.id.list)).isEmpty());
         click(activity.getWindow().getDecorView(), R.id.to_pay);
         View methods = waitForDialogWith(R.id.pay_method_list).findViewById(R.id.pay_method_list);
         waitFor("the pay methods", () -> !items(methods).isEmpty());
