@@ -93,6 +93,11 @@ public abstract class AppHarness {
 
     @After
     public void stopApp() {
+        // The app's downloads still in flight finish in the test that started them.
+        for (int i = 0; i < 10; i++) {
+            idle(100);
+            pause(50);
+        }
         if (controller != null) {
             try {
                 controller.pause().stop();
@@ -433,7 +438,19 @@ public abstract class AppHarness {
         EditText search = activity.findViewById(R.id.shoppint_car_search);
         search.setText(barcode);
         search.onEditorAction(EditorInfo.IME_NULL);
-        idle(500);
+        // The cart adds on the app's database thread; a scanner user gives it that time.
+        for (int i = 0; i < 10; i++) {
+            idle(50);
+            pause(30);
+        }
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
