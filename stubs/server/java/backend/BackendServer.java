@@ -108,6 +108,7 @@ public class BackendServer {
         }
         http.createContext("/", this::serve);
         http.createContext("/uploads/", this::serveUpload);
+        http.createContext("/files/", this::serveFile);
         executor = Executors.newFixedThreadPool(4);
         http.setExecutor(executor);
         http.start();
@@ -200,6 +201,11 @@ public class BackendServer {
         push.sendToBound(message.toString());
     }
 
+    /** The back office publishes a version of the app. */
+    public synchronized void setAppVersion(String version) {
+        seed.addProperty("app_version", version);
+    }
+
     /** The back office issues new app credentials; requests signed with the old ones are refused. */
     public synchronized void setCredentials(String appid, String appkey) {
         this.appid = appid;
@@ -275,6 +281,19 @@ public class BackendServer {
         exchange.sendResponseHeaders(200, png.size());
         try (OutputStream os = exchange.getResponseBody()) {
             png.writeTo(os);
+        }
+    }
+
+    /** Published files (the app's update package): a plain file that names its path. */
+    private void serveFile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        synchronized (this) {
+            log.add(path);
+        }
+        byte[] file = ("package " + path + "\n").getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, file.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(file);
         }
     }
 
@@ -432,6 +451,17 @@ public class BackendServer {
             o.addProperty("info", "no more data");
         }
         return o;
+    }
+
+    /** Whether a download table holds rows this pos has not acknowledged. */
+    boolean pending(String posNum, String table, String idField) {
+        Set<String> done = acked.getOrDefault(posNum + "|" + table, new HashSet<>());
+        for (JsonElement row : seedList(table)) {
+            if (!done.contains(str(row.getAsJsonObject(), idField))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     JsonObject acknowledge(String table, Map<String, String> p, String... keys) {

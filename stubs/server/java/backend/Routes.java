@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.UUID;
@@ -61,10 +62,19 @@ final class Routes {
         s.route("/api_v2/version_android/index", p -> {
             JsonObject o = BackendServer.ok();
             JsonArray version = new JsonArray();
-            version.add("aversion=" + s.seed.get("app_version").getAsString());
-            version.add("pversion=1.0.0-0");
+            String aversion = s.seed.get("app_version").getAsString();
+            String pversion = "1.0.0-0";
+            version.add("aversion=" + aversion);
+            version.add("pversion=" + pversion);
             o.add("version", version);
-            o.add("file_list", new JsonArray());
+            // The files of the published version; the app takes the one named .../aversion/pversion/component.apk.
+            JsonObject apk = new JsonObject();
+            String name = p.get("dir_name") + "/" + aversion + "/" + pversion + "/component.apk";
+            apk.addProperty("name", name);
+            apk.addProperty("dwn_url", s.url("/files/" + name));
+            JsonArray files = new JsonArray();
+            files.add(apk);
+            o.add("file_list", files);
             return o;
         });
         s.route("/api/cashier/get_time", p -> {
@@ -73,11 +83,16 @@ final class Routes {
             return o;
         });
         s.route("/api/heartbeat/index", p -> {
+            // Each flag is 2 while its download table holds rows this pos has not acknowledged.
+            String[][] tables = {{"cashier_info", "cashiers", "cas_id"}, {"shop_barcode", "goods", "barcode_id"},
+                    {"shop_category", "categories", "category_id"}, {"goods_group", "group_goods", "gp_id"},
+                    {"time_limit_promotion", "promotions", "tlp_id"}, {"pay_method", "pay_methods", "pay_method_id"},
+                    {"app_buy_gift_main", "buy_gifts", "abgm_id"}, {"app_full_gift_main", "full_gifts", "afgm_id"},
+                    {"full_reduce"}, {"store_order"}, {"store_order_refund"}, {"app_discount_main"}, {"b_sort"},
+                    {"app_goods_vp_main", "b_goods_vp", "agv_id"}};
             JsonObject beat = new JsonObject();
-            for (String key : new String[]{"cashier_info", "shop_barcode", "shop_category", "goods_group",
-                    "time_limit_promotion", "full_reduce", "pay_method", "store_order", "store_order_refund",
-                    "app_discount_main", "app_buy_gift_main", "app_full_gift_main", "b_sort", "app_goods_vp_main"}) {
-                beat.addProperty(key, 1);
+            for (String[] t : tables) {
+                beat.addProperty(t[0], t.length > 1 && s.pending(p.get("pos_num"), t[1], t[2]) ? 2 : 1);
             }
             JsonArray data = new JsonArray();
             data.add(beat);
@@ -157,7 +172,8 @@ final class Routes {
             p.forEach(transfer::addProperty);
             s.posted("transfers").add(transfer);
             JsonObject o = BackendServer.ok();
-            o.addProperty("ti_code", p.get("ti_code"));
+            JsonObject handover = JsonParser.parseString(p.get("data")).getAsJsonObject().getAsJsonObject("order_arr");
+            o.addProperty("ti_code", BackendServer.str(handover, "ti_code"));
             return o;
         });
     }

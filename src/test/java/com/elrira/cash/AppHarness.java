@@ -23,6 +23,7 @@ import com.elrira.cash.db.DBUtils;
 import com.elrira.cash.db.PerfHelper;
 import com.elrira.cash.http.URL;
 import com.elrira.cash.model.ShopBean;
+import com.elrira.cash.service.HeartbeatService;
 import com.elrira.cash.service.UploadService;
 import com.elrira.cash.service.print.PrintManager;
 import com.elrira.cash.service.push.PushService;
@@ -141,6 +142,9 @@ public abstract class AppHarness {
 
     /** Opens the launcher, as tapping its icon does. */
     protected PrimaryModelActivity launch() {
+        // The service the app binds is the one its starts run in, and its binder reaches the app.
+        Intent heartbeat = new Intent(RuntimeEnvironment.getApplication(), HeartbeatService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(heartbeat.getComponent(), service(heartbeat).onBind(heartbeat));
         controller = Robolectric.buildActivity(PrimaryModelActivity.class).setup();
         activity = controller.get();
         foreground = activity;
@@ -197,24 +201,29 @@ public abstract class AppHarness {
      * Creates each service of the app that is started by name, once, and hands it every start
      * intent, as Android does.
      */
-    @SuppressWarnings("unchecked")
     private static void runStartedServices() {
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (intent.getComponent() == null) {
                 continue;
             }
-            String name = intent.getComponent().getClassName();
-            Service service = services.get(name);
-            if (service == null) {
-                try {
-                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-                services.put(name, service);
-            }
-            service.onStartCommand(intent, 0, services.size());
+            service(intent).onStartCommand(intent, 0, services.size());
         }
+    }
+
+    /** The running instance of the service an intent names, created on first use. */
+    @SuppressWarnings("unchecked")
+    private static Service service(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        Service service = services.get(name);
+        if (service == null) {
+            try {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            services.put(name, service);
+        }
+        return service;
     }
 
     /** The activity the harness last brought to the front. */

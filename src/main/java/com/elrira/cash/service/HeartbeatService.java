@@ -216,6 +216,7 @@ public class HeartbeatService extends Service {
 
     public final class LocalBinder extends Binder {
         public void setCallback(BaseMainActivity.CallBack callback) {
+            HeartbeatService.this.callBack = callback;
         }
     }
 }

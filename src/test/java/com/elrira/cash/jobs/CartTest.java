@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.elrira.cash.R;
 import com.elrira.cash.db.DBHelper;
 import com.elrira.cash.db.PerfHelper;
+import com.elrira.cash.model.goods.GoodsBean;
+import com.elrira.cash.model.goods.GoodsBean_Table;
 import com.elrira.cash.model.goods.ShoppingCarBean;
 import com.elrira.cash.ui.activity.ZbarScanActivity;
 import com.google.gson.JsonObject;
@@ -113,6 +115,10 @@ public class CartTest extends SaleSteps {
         assertEquals("1", goods.get("category_id").getAsString());
         assertEquals("bottle", goods.get("unit_name").getAsString());
         waitFor("the form closed", () -> dialogWith(R.id.add_goods_product_name) == null);
+        // the heartbeat the save starts brings the new goods to the till
+        waitFor("the goods downloaded", () -> DBHelper.getInstance().findRow(GoodsBean.class, GoodsBean_Table.barcode.eq("6909999000018")) != null);
+        scan("6909999000018");
+        waitForCart("Green Tea 500ml|1bottle|￥3.50");
     }
 
     @Test

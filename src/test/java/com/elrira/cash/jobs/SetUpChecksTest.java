@@ -1,17 +1,20 @@
 package com.elrira.cash.jobs;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.elrira.cash.AppHarness;
 import com.elrira.cash.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 3, the update check at each start, and the URL check of job 1's config dialog. */
 public class SetUpChecksTest extends AppHarness {
@@ -24,6 +27,25 @@ public class SetUpChecksTest extends AppHarness {
         assertTrue(seen.indexOf("/api_v2/version_android/index") >= 0);
         assertTrue(seen.indexOf("/api_v2/version_android/index") < seen.indexOf("/api_v2/pos/set_ps"));
         assertNull(tip());
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() {
+        backend.setAppVersion("1.4.9");
+        try {
+            launch();
+            configureServer(backend.getHost(), "demo-appid", "demo-appkey");
+            chooseFirstShop();
+            waitFor("the update offer", () -> string(R.string.update_dialog_tips).equals(tip()));
+            clickText(dialogWith(R.id.message).findViewById(R.id.message).getRootView(), string(R.string.update_do_update));
+            waitFor("the installer", () -> {
+                Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return install != null && "application/vnd.android.package-archive".equals(install.getType());
+            });
+            assertTrue(backend.requests().contains("/files/youren_pos/1.4.9/1.0.0-0/component.apk"));
+        } finally {
+            backend.setAppVersion("1.4.8");
+        }
     }
 
     @Test

@@ -101,6 +101,7 @@ public class SettingsTest extends AppHarness {
         int mark = printer.received().length;
         addNetworkPrinter("Counter");
         assertTrue(printedSince(mark).contains("init print test"));
+        assertFalse(activity.findViewById(R.id.point_print).isShown());
 
         List<PrintInfo> printers = DBHelper.getInstance().findList(PrintInfo.class);
         assertEquals(1, printers.size());

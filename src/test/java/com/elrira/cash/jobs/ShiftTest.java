@@ -1,12 +1,15 @@
 package com.elrira.cash.jobs;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elrira.cash.AppHarness;
 import com.elrira.cash.R;
 import com.elrira.cash.ui.activity.SettingActivity;
+import com.elrira.cash.ui.activity.UploadStatusPartActivity;
+import com.elrira.cash.ui.view.pulltorefresh.PullLoadMoreRecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -104,6 +107,10 @@ public class ShiftTest extends AppHarness {
         click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
         View handover = waitForDialogWith(R.id.to_switch).findViewById(R.id.to_switch).getRootView();
         waitFor("the shift's sales", () -> "6.00".equals(cash(handover, R.id.order_list, R.id.tv_money_1)));
+        screenshot(handover, "handover");
+        for (int column : new int[]{R.id.order_back_list, R.id.order_re_list, R.id.order_total_list}) {
+            assertEquals(firstRowTop(handover, R.id.order_list), firstRowTop(handover, column));
+        }
         assertEquals(string(R.string.switch_number_flag, "1"), cash(handover, R.id.order_list, R.id.tv_number_1));
         assertEquals("6.00", cash(handover, R.id.order_total_list, R.id.tv_money_1));
         handOver(handover, "6");
@@ -118,6 +125,16 @@ public class ShiftTest extends AppHarness {
         String code = shift.get("ti_code").getAsString();
         waitFor("the handover receipt", () -> new String(Arrays.copyOfRange(printer.received(), printed, printer.received().length),
                 StandardCharsets.ISO_8859_1).contains(code));
+
+        // marked uploaded: the upload screen has nothing pending and posts nothing again
+        login(SUPERVISOR, SUPERVISOR_PASSWORD);
+        waitForCashierScreen();
+        click(activity.getWindow().getDecorView(), R.id.btn_upload);
+        View root = opened(UploadStatusPartActivity.class).getWindow().getDecorView();
+        waitFor("nothing pending", () -> findText(root, string(R.string.upload_status_tab_switch, "0")) != null);
+        click(root, R.id.to_update);
+        idle(2000);
+        assertEquals(uploaded + 1, backend.posted("transfers").size());
     }
 
     @Test
@@ -131,6 +148,15 @@ public class ShiftTest extends AppHarness {
         click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
         assertEquals(string(R.string.system_check_holder_authority_fail), tip());
         assertNull(dialogWith(R.id.to_switch));
+    }
+
+    /** Where a column's first row stands on the screen, as the dialog lays it out. */
+    private static int firstRowTop(View dialog, int column) {
+        View list = dialog.findViewById(column);
+        RecyclerView rows = ((PullLoadMoreRecyclerView) list).getRecyclerView();
+        int[] at = new int[2];
+        rows.getChildAt(0).getLocationOnScreen(at);
+        return at[1];
     }
 
     /**

@@ -9,6 +9,7 @@ import com.elrira.cash.db.DBHelper;
 import com.elrira.cash.model.goods.GoodsBean;
 import com.elrira.cash.model.goods.GoodsBean_Table;
 import com.elrira.cash.model.order.OrderBean;
+import com.elrira.cash.service.push.PushService;
 import com.elrira.cash.ui.activity.UploadStatusPartActivity;
 
 import org.junit.Test;
@@ -75,6 +76,19 @@ public class SyncTest extends AppHarness {
                     .contains("/api/heartbeat/set_down_status"));
         } finally {
             // The back-end is shared by every test: the seed price comes back.
+            backend.editGoods("6901000000011", "retail_price", "2.00");
+        }
+    }
+
+    @Test
+    public void heartbeatBringsAChangeTheClosedPushChannelMissed() {
+        loginAsSupervisor();
+        PushService.getInstance().setPushListener(null);
+        backend.editGoods("6901000000011", "retail_price", "2.30");
+        try {
+            waitFor("the next heartbeat's download", () -> "2.30".equals(DBHelper.getInstance()
+                    .findRow(GoodsBean.class, GoodsBean_Table.barcode.eq("6901000000011")).getRetail_price()));
+        } finally {
             backend.editGoods("6901000000011", "retail_price", "2.00");
         }
     }

@@ -394,7 +394,7 @@ public class PrintManager {
     }
 
     public boolean hasDevice() {
-        return printDevice.size() > 1;
+        return printDevice.size() > 0;
     }
 
     /**
