@@ -142,11 +142,11 @@ public abstract class AppHarness {
 
     /** Opens the launcher, as tapping its icon does. */
     protected PrimaryModelActivity launch() {
+        controller = Robolectric.buildActivity(PrimaryModelActivity.class).setup();
+        activity = controller.get();
         // The service the app binds is the one its starts run in, and its binder reaches the app.
         Intent heartbeat = new Intent(RuntimeEnvironment.getApplication(), HeartbeatService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(heartbeat.getComponent(), service(heartbeat).onBind(heartbeat));
-        controller = Robolectric.buildActivity(PrimaryModelActivity.class).setup();
-        activity = controller.get();
         foreground = activity;
         idle(500);
         return activity;
