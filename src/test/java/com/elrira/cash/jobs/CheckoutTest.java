@@ -110,6 +110,26 @@ public class CheckoutTest extends SaleSteps {
     }
 
     @Test
+    public void orderDiscountBelowTheCashiersFloorAppliesOnceAuthorised() {
+        reachLogin();
+        login("1002", "111111");
+        waitForCashierScreen();
+        scan("6901000000110");
+        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        int orders = backend.posted("orders").size();
+        View pay = openPay();
+        click(pay, R.id.option_discount);
+        View discount = dialogRoot(R.id.money_live_pay);
+        keyIn(discount, "7");
+        click(discount.findViewById(R.id.input_keys), R.id.sure);
+        clickText(dialogRoot(R.id.message), string(R.string.sure));
+        authorise(1);
+        waitFor("the authorised total", () -> "7.35".contentEquals(((TextView) pay.findViewById(R.id.all_pay_money)).getText()));
+        pay(pay, "Cash", null);
+        assertEquals("1", uploaded(orders).get("zk_cashier_id").getAsString());
+    }
+
+    @Test
     public void changeGoesOntoTheMembersBalance() {
         loginAsSupervisor();
         BigDecimal balance = new BigDecimal(backend.row("members", "member_id", "1").get("money_sum").getAsString());

@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +70,7 @@ public class MemberTest extends AfterSaleSteps {
         JsonObject created = backend.row("members", "mobile", "13900001234");
         assertEquals("Dan Wu", created.get("name").getAsString());
         assertEquals("889001", created.get("card_code").getAsString());
+        assertEquals("", created.get("birthday").getAsString());
 
         waitFor("the new member listed", () -> texts(list).stream().anyMatch(row -> row.contains("Dan Wu")));
         rowWith(list, "Dan Wu").performClick();
@@ -167,16 +170,18 @@ public class MemberTest extends AfterSaleSteps {
         type(recharges, R.id.et_order_no, code);
         click(recharges, R.id.to_back);
         waitFor("the recharge order", () -> items(list).size() == 1 && texts(list).get(0).contains(code));
-        assertTrue(texts(list).get(0).contains(string(R.string.recharge_list_order_status_1_lable)));
+        assertTrue(texts(list).get(0).contains("Recharged"));
         items(list).get(0).performClick();
         Dialog details = waitForDialogWith(R.id.order_pay_check);
         assertTrue(((TextView) details.findViewById(R.id.tv_order_money)).getText().toString().endsWith("200.00"));
+        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(order.get("addtime").getAsLong() * 1000));
+        assertTrue(((TextView) details.findViewById(R.id.tv_date)).getText().toString().endsWith(date));
         click(details.findViewById(R.id.back), R.id.back);
         answerTip(R.string.sure);
 
         waitFor("the recharge refunded", () -> "3".equals(order.get("status").getAsString()));
         assertEquals(0, balance.subtract(new BigDecimal("230.00")).compareTo(new BigDecimal(memberBalance("13800000002"))));
-        waitFor("the list to show it refunded", () -> texts(list).get(0).contains(string(R.string.recharge_list_order_status_3_lable)));
+        waitFor("the list to show it refunded", () -> texts(list).get(0).contains("Refunded"));
     }
 
     @Test

@@ -52,6 +52,7 @@ public class PurchaseTest extends DocumentScreens {
         assertEquals("City Wholesale", saved.get("gs_name").getAsString());
         assertEquals("Leo Buyer", saved.get("cg_user_cname").getAsString());
         assertEquals("Main Warehouse", saved.get("depart_name").getAsString());
+        assertEquals("1", saved.getAsJsonArray("goods_list").get(1).getAsJsonObject().get("bg_type").getAsString());
         // with Cola's 2.10 (2.37 with tax)
         assertEquals("19.50", saved.get("order_price").getAsString());
         assertEquals("19.50", saved.get("total").getAsString());

@@ -94,6 +94,8 @@ public class RefundTest extends AfterSaleSteps {
         connectPrinter();
         sellForCash("6901000000011", "6901000000028");
         String code = lastOrderCode();
+        sellForCash("6901000000042", "6901000000035");
+        String next = lastOrderCode();
         BackMoneyActivity refund = refundScreenOf(code);
         View screen = refund.getWindow().getDecorView();
 
@@ -109,6 +111,17 @@ public class RefundTest extends AfterSaleSteps {
         assertEquals(0, new BigDecimal("10.50").compareTo(uploaded.get("order_money").getAsBigDecimal()));
         List<String> backLines = texts(screen.findViewById(R.id.pay_back_method_list));
         assertEquals(1, backLines.size());
+
+        // the refunded order is shown again without pick boxes; the next one looked up refunds only the line picked
+        View goods = screen.findViewById(R.id.goods_list);
+        waitFor("the refunded order reloaded", () -> ((TextView) items(goods).get(0).findViewById(R.id.tv_index)).getCompoundDrawables()[0] == null);
+        type(screen, R.id.ev_order, next);
+        click(screen, R.id.to_search);
+        waitFor("the next order's goods", () -> texts(goods).toString().contains("Potato Chips 70g"));
+        rowWith(goods, "Potato Chips 70g").performClick();
+        items(screen.findViewById(R.id.pay_method_list)).get(0).performClick();
+        click(screen, R.id.to_back);
+        assertEquals("6.00", ((TextView) waitForDialogWith(R.id.back_money).findViewById(R.id.back_money)).getText().toString());
     }
 
     @Test

@@ -78,6 +78,9 @@ public class StockDocumentTest extends DocumentScreens {
         assertEquals(string(R.string.purchase_add_save_success_tips), save(report));
         JsonObject saved = newest("bsd");
         assertEquals(((TextView) report.findViewById(R.id.tv_info_1)).getText().toString(), saved.get("bsd_code").getAsString());
+        assertEquals("", saved.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("produce_date").getAsString());
+        assertEquals("Operator：", ((TextView) report.findViewById(R.id.tv_lable_3)).getText().toString());
+        assertEquals("Handler：", ((TextView) report.findViewById(R.id.tv_lable_5)).getText().toString());
         approve(report);
         assertEquals("3", saved.get("sh_status").getAsString());
         assertEquals(before.subtract(new BigDecimal(2)), stockOf("3"));

@@ -118,10 +118,10 @@ public class MemberRechargeFragment extends BaseFragment {
                                 rechargeOrderBean.stores_id = rechargeBean.getStores_id();
                                 // getAddtime must be a decimal number, or parseLong throws
                                 // NumberFormatException.
-                                rechargeOrderBean.recharge_time = Long.parseLong(rechargeBean.getAddtime());
+                                rechargeOrderBean.recharge_time = Long.parseLong(rechargeBean.getAddtime())*1000;
                                 rechargeOrderBean.payMethodName = rechargeBean.getPay_method();//支付方式
                                 rechargeOrderBean.order_money = rechargeBean.getOrder_money();//金额
-                                rechargeOrderBean.recharge_time = Long.parseLong(rechargeBean.getAddtime());
+                                rechargeOrderBean.recharge_time = Long.parseLong(rechargeBean.getAddtime())*1000;
                                 // Status mapping: raw "3" becomes "2" and "5" becomes "4", while
                                 // "1" and any other value pass through unchanged. For example, a
                                 // raw status of "5" ends up as "4".

@@ -343,9 +343,9 @@ public class PurchaseCreateActivityViewModel extends BaseViewModel {
         purchaseGoodsBean.setDemand_date(bean.getDemand_date());
         purchaseGoodsBean.setTotal_tax(bean.getTotal_tax());
         purchaseGoodsBean.setPurchase_tax_rate(bean.getRat());
+        purchaseGoodsBean.setBg_type(bean.getBg_type());
         purchaseGoodsBean.setBg_name(AppConfig.getAppContext().getResources().getString(BsdGoodsAdapter.getNmae(purchaseGoodsBean.getBg_type())));
         purchaseGoodsBean.setPrice(bean.getPrice());
-        purchaseGoodsBean.setBg_type(purchaseGoodsBean.getBg_type());
         // Totals are derived only when none was supplied. For example, quantity 3 at price 2.5
         // gives a total of 7.5, and a tax price of 2.8 gives a tax total of 8.4. The derived
         // values are also written back into the source bean.

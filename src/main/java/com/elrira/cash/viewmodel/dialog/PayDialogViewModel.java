@@ -1572,25 +1572,13 @@ public class PayDialogViewModel extends BaseViewModel {
                 orderBean.setZkcashierBean(cashierBean);
                 DBActor dbActor = new DBActor();
                 try {
-                    CashierBean mcashierBean = AppConfig.getInstence().getLoginCashier();
-                    Float settingdiscount = Float.parseFloat(discount);
-                    String minDiscount = mcashierBean.getMin_discount();
-                    if(TextUtils.isEmpty(minDiscount)){
-                        minDiscount="10";
-                    }
-                    // The approved value is checked again against the logged-in cashier's minimum.
-                    // If it is still below, the approval prompt reopens.
-                    if (settingdiscount< Float.parseFloat(minDiscount)) {
-                        showChangeCasher(format.format(new BigDecimal(discount)),format.format(new BigDecimal(minDiscount)));
-                    } else {
-                        orderBean.setZkcashierBean(cashierBean);
-                        dbActor.dbexecute(new Runnable() {
-                            @Override
-                            public void run() {
-                                dealFullDiscount(new BigDecimal(discount),"6");
-                            }
-                        });
-                    }
+                    dbActor.dbexecute(new Runnable() {
+                        @Override
+                        public void run() {
+                            BigDecimal realPayMoney = carTotal.getTotalPayMoney().multiply(new BigDecimal(discount).divide(new BigDecimal(10),10,RoundingMode.CEILING));
+                            dealFullDiscount(realPayMoney,"6");
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

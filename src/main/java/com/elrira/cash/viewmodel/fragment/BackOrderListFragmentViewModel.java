@@ -101,6 +101,8 @@ public class BackOrderListFragmentViewModel extends BaseViewModel {
         // here without a null check.
         recyclerAdapter.mData.clear();
         recyclerAdapter.mData.addAll(retail_order.getGoods_list());
+        selectedGoods.clear();
+        recyclerAdapter.selectedGoods=selectedGoods;
         recyclerAdapter.notifyDataSetChanged();
 
         payMethodAdapter.mData.clear();
