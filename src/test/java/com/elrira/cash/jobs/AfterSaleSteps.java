@@ -2,7 +2,6 @@ package com.elrira.cash.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -96,23 +95,6 @@ abstract class AfterSaleSteps extends AppHarness {
     /** A member's balance as the back-end holds it. */
     protected static String memberBalance(String mobile) {
         return backend.row("members", "mobile", mobile).get("money_sum").getAsString();
-    }
-
-    /** Builds the screen the app last asked Android to open, as Android does, and brings it to the front. */
-    protected static <T extends Activity> T openedScreen(Class<T> type) {
-        Intent intent = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                intent = next;
-            }
-        }
-        if (intent == null) {
-            fail("the app opened no " + type.getSimpleName());
-        }
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        foreground = screen;
-        idle(500);
-        return screen;
     }
 
     /**

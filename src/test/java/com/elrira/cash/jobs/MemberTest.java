@@ -29,7 +29,7 @@ public class MemberTest extends AfterSaleSteps {
 
     private MemberManagerActivity openMembers() {
         openMoreItem(R.string.more_to_member_lable);
-        return openedScreen(MemberManagerActivity.class);
+        return opened(MemberManagerActivity.class);
     }
 
     /** The member list, once loaded, searched by one field: 0 name, 1 phone, 2 card number. */
@@ -191,7 +191,7 @@ public class MemberTest extends AfterSaleSteps {
         String code = backend.posted("recharges").get(backend.posted("recharges").size() - 1).get("order_code").getAsString();
         // Nothing in the app calls NavManager.gotoRechargeOrderList; the screen is opened as it would.
         NavManager.gotoRechargeOrderList(foreground);
-        RechargeOrderListActivity local = openedScreen(RechargeOrderListActivity.class);
+        RechargeOrderListActivity local = opened(RechargeOrderListActivity.class);
         View list = local.findViewById(R.id.list);
         waitFor("the recharge", () -> !items(list).isEmpty());
         String row = rowText(list, code);

@@ -28,13 +28,13 @@ public class RefundTest extends AfterSaleSteps {
     /** The refund screen of an order, reached from its details in the sales history, with the order looked up. */
     private BackMoneyActivity refundScreenOf(String orderCode) {
         click(activity.getWindow().getDecorView(), R.id.resale_list_btn);
-        OrderListActivity history = openedScreen(OrderListActivity.class);
+        OrderListActivity history = opened(OrderListActivity.class);
         waitFor("the order rows", () -> !items(history.findViewById(R.id.list)).isEmpty());
         rowWith(history.findViewById(R.id.list), orderCode).performClick();
         idle(300);
         Dialog details = waitForDialogWith(R.id.to_back);
         click(details.findViewById(R.id.to_back), R.id.to_back);
-        BackMoneyActivity refund = openedScreen(BackMoneyActivity.class);
+        BackMoneyActivity refund = opened(BackMoneyActivity.class);
         View screen = refund.getWindow().getDecorView();
         waitFor("the order number filled in", () -> screen.findViewById(R.id.ev_order) != null
                 && orderCode.equals(((TextView) screen.findViewById(R.id.ev_order)).getText().toString()));
@@ -46,7 +46,7 @@ public class RefundTest extends AfterSaleSteps {
     /** More, "back", the tab for returns without an order, with goods picked through the goods picker. */
     private View returnWithoutOrder(String... barcodes) {
         openMoreItem(R.string.more_to_back_lable);
-        BackMoneyActivity refund = openedScreen(BackMoneyActivity.class);
+        BackMoneyActivity refund = opened(BackMoneyActivity.class);
         View screen = refund.getWindow().getDecorView();
         clickText(screen, string(R.string.back_single_title));
         click(screen, R.id.to_add_goods);
@@ -215,7 +215,7 @@ public class RefundTest extends AfterSaleSteps {
         click(foreground.getWindow().getDecorView(), R.id.btn_left_back);
 
         openMoreItem(R.string.more_to_back_lable);
-        BackMoneyActivity again = openedScreen(BackMoneyActivity.class);
+        BackMoneyActivity again = opened(BackMoneyActivity.class);
         clickText(again.getWindow().getDecorView(), string(R.string.back_order_local_to_back_btn));
         View history = tab(again, BackMoneyListFragment.class);
         View list = history.findViewById(R.id.list);

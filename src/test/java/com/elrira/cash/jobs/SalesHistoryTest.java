@@ -23,7 +23,7 @@ public class SalesHistoryTest extends AfterSaleSteps {
 
     private OrderListActivity openHistory() {
         click(activity.getWindow().getDecorView(), R.id.resale_list_btn);
-        OrderListActivity history = openedScreen(OrderListActivity.class);
+        OrderListActivity history = opened(OrderListActivity.class);
         waitFor("the order rows", () -> !items(history.findViewById(R.id.list)).isEmpty());
         return history;
     }
@@ -62,7 +62,7 @@ public class SalesHistoryTest extends AfterSaleSteps {
         loginAsSupervisor();
         connectPrinter();
         openMoreItem(R.string.more_to_sys_setting_lable);
-        SettingActivity settings = openedScreen(SettingActivity.class);
+        SettingActivity settings = opened(SettingActivity.class);
         click(settings.getWindow().getDecorView(), R.id.d_8_1);
         click(settings.getWindow().getDecorView(), R.id.btn_left_back);
         sellForCash("6901000000042");
