@@ -191,8 +191,13 @@ public class BackendServer {
                 }
             }
         }
+        pushUpdate("shop_barcode");
+    }
+
+    /** Tells the poses bound to the push channel that a table changed, as the heartbeat flag 2 would. */
+    void pushUpdate(String table) {
         JsonObject changed = new JsonObject();
-        changed.addProperty("shop_barcode", 2);
+        changed.addProperty(table, 2);
         JsonArray data = new JsonArray();
         data.add(changed);
         JsonObject message = new JsonObject();
@@ -214,10 +219,6 @@ public class BackendServer {
 
     synchronized String nextId() {
         return String.valueOf(++sequence);
-    }
-
-    PushServer push() {
-        return push;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -246,14 +246,7 @@ final class MallRoutes {
             order.add("pay_order", pays);
             s.table("mall_orders").add(order);
         }
-        JsonObject changed = new JsonObject();
-        changed.addProperty("store_order", 2);
-        JsonArray data = new JsonArray();
-        data.add(changed);
-        JsonObject message = new JsonObject();
-        message.addProperty("type", "update");
-        message.add("data", data);
-        s.push().sendToBound(message.toString());
+        s.pushUpdate("store_order");
         return order;
     }
 
