@@ -107,7 +107,6 @@ public class ShiftTest extends AppHarness {
         click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
         View handover = waitForDialogWith(R.id.to_switch).findViewById(R.id.to_switch).getRootView();
         waitFor("the shift's sales", () -> "6.00".equals(cash(handover, R.id.order_list, R.id.tv_money_1)));
-        screenshot(handover, "handover");
         for (int column : new int[]{R.id.order_back_list, R.id.order_re_list, R.id.order_total_list}) {
             assertEquals(firstRowTop(handover, R.id.order_list), firstRowTop(handover, column));
         }
