@@ -330,7 +330,7 @@ public abstract class AppHarness {
         }
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         foreground = screen;
-        idle(300);
+        idle(500);
         return screen;
     }
 
@@ -454,7 +454,7 @@ public abstract class AppHarness {
         }
     }
 
-    private static void pause(long ms) {
+    protected static void pause(long ms) {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {

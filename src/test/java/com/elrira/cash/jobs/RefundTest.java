@@ -213,6 +213,9 @@ public class RefundTest extends AfterSaleSteps {
         answerTip(R.string.sure);
         String roCode = refundAfter(refunds).get("ro_code").getAsString();
         click(foreground.getWindow().getDecorView(), R.id.btn_left_back);
+        // The refund's time is the app's clock, which steps whole seconds and can run up to one
+        // ahead of the device's; the list's range ends at the device's time when it opens.
+        pause(1000);
 
         openMoreItem(R.string.more_to_back_lable);
         BackMoneyActivity again = opened(BackMoneyActivity.class);
