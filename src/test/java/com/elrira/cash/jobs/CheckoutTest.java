@@ -114,17 +114,20 @@ public class CheckoutTest extends SaleSteps {
         reachLogin();
         login("1002", "111111");
         waitForCashierScreen();
-        scan("6901000000110");
-        waitForCart("Dish Soap 500ml|1bottle|￥10.50");
+        scan("6901000000066");
+        scan("6901000000042");
+        scan("6901000000011");
+        waitForCart("Butter Cookies 200g|1box|￥9.90", "Potato Chips 70g|1bag|￥6.00", "Mineral Water 550ml|1bottle|￥2.00");
         int orders = backend.posted("orders").size();
         View pay = openPay();
         click(pay, R.id.option_discount);
         View discount = dialogRoot(R.id.money_live_pay);
-        keyIn(discount, "7");
+        keyIn(discount, "7.5");
         click(discount.findViewById(R.id.input_keys), R.id.sure);
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         authorise(1);
-        waitFor("the authorised total", () -> "7.35".contentEquals(((TextView) pay.findViewById(R.id.all_pay_money)).getText()));
+        // 17.90 x 0.75 = 13.425: shown, suggested and asked for as 13.43, so the suggested amount ends the sale
+        waitFor("the authorised total", () -> "13.43".contentEquals(((TextView) pay.findViewById(R.id.all_pay_money)).getText()));
         pay(pay, "Cash", null);
         assertEquals("1", uploaded(orders).get("zk_cashier_id").getAsString());
     }

@@ -171,6 +171,7 @@ public class MemberTest extends AfterSaleSteps {
         click(recharges, R.id.to_back);
         waitFor("the recharge order", () -> items(list).size() == 1 && texts(list).get(0).contains(code));
         assertTrue(texts(list).get(0).contains("Recharged"));
+        assertEquals("", ((TextView) items(list).get(0).findViewById(R.id.tv_switch_status)).getText().toString());
         items(list).get(0).performClick();
         Dialog details = waitForDialogWith(R.id.order_pay_check);
         assertTrue(((TextView) details.findViewById(R.id.tv_order_money)).getText().toString().endsWith("200.00"));

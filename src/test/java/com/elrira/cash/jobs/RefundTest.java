@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 35-37: refunds against an order, returns without one, and the refund history. */
@@ -133,6 +134,8 @@ public class RefundTest extends AfterSaleSteps {
         click(activity.getWindow().getDecorView(), R.id.to_pay);
         payInCash("3.00", null);
         String code = lastOrderCode();
+        sellForCash("6901000000042", "6901000000035");
+        String next = lastOrderCode();
         BackMoneyActivity refund = refundScreenOf(code);
         View screen = refund.getWindow().getDecorView();
         View goods = screen.findViewById(R.id.goods_list);
@@ -159,6 +162,16 @@ public class RefundTest extends AfterSaleSteps {
         JsonObject uploaded = uploadedRefundOf(code);
         assertEquals("4.00", uploaded.get("order_money").getAsString());
         assertEquals(1, uploaded.getAsJsonArray("goods_list").size());
+
+        // The next order looked up starts with no payment ticked: a line alone opens no refund.
+        waitFor("the refunded order reloaded", () -> ((TextView) items(goods).get(0).findViewById(R.id.tv_index)).getCompoundDrawables()[0] == null);
+        type(screen, R.id.ev_order, next);
+        click(screen, R.id.to_search);
+        waitFor("the next order's goods", () -> texts(goods).toString().contains("Potato Chips 70g"));
+        rowWith(goods, "Potato Chips 70g").performClick();
+        click(screen, R.id.to_back);
+        idle(500);
+        assertNull(dialogWith(R.id.pay_back_method));
     }
 
     @Test

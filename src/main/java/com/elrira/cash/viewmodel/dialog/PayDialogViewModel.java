@@ -167,6 +167,8 @@ public class PayDialogViewModel extends BaseViewModel {
         }
     }
     public void init() {
+        // Amounts show half-up, as computeMoeny compares them.
+        format.setRoundingMode(RoundingMode.HALF_UP);
         carTotal = getCarTotal();
         mBinding.optionDiscount.setOnClickListener(clickListener);
         mBinding.optionPirce.setOnClickListener(clickListener);

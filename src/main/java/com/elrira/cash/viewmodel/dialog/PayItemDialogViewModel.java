@@ -38,6 +38,7 @@ import com.elrira.cash.util.FormatUtils;
 import com.elrira.cash.viewmodel.activity.ActivityResultCallBack;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -146,6 +147,8 @@ public class PayItemDialogViewModel extends BasePayItemViewModel{
      * allPayCode is submitted without user input.
      */
     public void init(){
+        // The amount left is suggested half-up, as the pay dialog shows and checks it.
+        format.setRoundingMode(RoundingMode.HALF_UP);
         mBinding.inputKeys.key1.setOnClickListener(clickListener);
         mBinding.inputKeys.key2.setOnClickListener(clickListener);
         mBinding.inputKeys.key3.setOnClickListener(clickListener);

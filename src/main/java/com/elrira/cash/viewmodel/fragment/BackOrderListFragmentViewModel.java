@@ -106,6 +106,7 @@ public class BackOrderListFragmentViewModel extends BaseViewModel {
         recyclerAdapter.notifyDataSetChanged();
 
         payMethodAdapter.mData.clear();
+        selectedPayMethod.clear();
         // A missing pay list leaves the table empty instead of keeping rows from the previous
         // order.
         if (retail_order.getPays_list()!=null)
