@@ -51,6 +51,14 @@ public class CheckoutTest extends SaleSteps {
         click(amount.findViewById(R.id.input_keys), R.id.sure);
     }
 
+    /** Keys an order discount, a rate out of 10, through the pay dialog's discount option. */
+    private static void discountOrder(View pay, String rate) {
+        click(pay, R.id.option_discount);
+        View discount = dialogRoot(R.id.money_live_pay);
+        keyIn(discount, rate);
+        click(discount.findViewById(R.id.input_keys), R.id.sure);
+    }
+
     /** The order_info of the order the back-end received after the first count orders. */
     private static JsonObject uploaded(int count) {
         waitFor("the order uploaded", () -> backend.posted("orders").size() > count);
@@ -91,10 +99,7 @@ public class CheckoutTest extends SaleSteps {
         waitForCart("Dish Soap 500ml|1bottle|￥10.50", "Cola 330ml|1can|￥2.99");
         int orders = backend.posted("orders").size();
         View pay = openPay();
-        click(pay, R.id.option_discount);
-        View discount = dialogRoot(R.id.money_live_pay);
-        keyIn(discount, "9");
-        click(discount.findViewById(R.id.input_keys), R.id.sure);
+        discountOrder(pay, "9");
         waitFor("the discounted total", () -> "12.14".contentEquals(((TextView) pay.findViewById(R.id.all_pay_money)).getText()));
         click(pay, R.id.option_count);
         clickText(dialogRoot(R.id.message), string(R.string.sure));
@@ -120,10 +125,7 @@ public class CheckoutTest extends SaleSteps {
         waitForCart("Butter Cookies 200g|1box|￥9.90", "Potato Chips 70g|1bag|￥6.00", "Mineral Water 550ml|1bottle|￥2.00");
         int orders = backend.posted("orders").size();
         View pay = openPay();
-        click(pay, R.id.option_discount);
-        View discount = dialogRoot(R.id.money_live_pay);
-        keyIn(discount, "7.5");
-        click(discount.findViewById(R.id.input_keys), R.id.sure);
+        discountOrder(pay, "7.5");
         clickText(dialogRoot(R.id.message), string(R.string.sure));
         authorise(1);
         // 17.90 x 0.75 = 13.425: shown, suggested and asked for as 13.43, so the suggested amount ends the sale

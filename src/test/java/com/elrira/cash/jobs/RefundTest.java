@@ -44,6 +44,16 @@ public class RefundTest extends AfterSaleSteps {
         return refund;
     }
 
+    /** Once the refunded order is shown again without pick boxes, looks up the next order on the same screen and picks one of its lines. */
+    private static void pickFromNextOrder(View screen, String orderCode, String line) {
+        View goods = screen.findViewById(R.id.goods_list);
+        waitFor("the refunded order reloaded", () -> ((TextView) items(goods).get(0).findViewById(R.id.tv_index)).getCompoundDrawables()[0] == null);
+        type(screen, R.id.ev_order, orderCode);
+        click(screen, R.id.to_search);
+        waitFor("the next order's goods", () -> texts(goods).toString().contains(line));
+        rowWith(goods, line).performClick();
+    }
+
     /** More, "back", the tab for returns without an order, with goods picked through the goods picker. */
     private View returnWithoutOrder(String... barcodes) {
         openMoreItem(R.string.more_to_back_lable);
@@ -114,12 +124,7 @@ public class RefundTest extends AfterSaleSteps {
         assertEquals(1, backLines.size());
 
         // the refunded order is shown again without pick boxes; the next one looked up refunds only the line picked
-        View goods = screen.findViewById(R.id.goods_list);
-        waitFor("the refunded order reloaded", () -> ((TextView) items(goods).get(0).findViewById(R.id.tv_index)).getCompoundDrawables()[0] == null);
-        type(screen, R.id.ev_order, next);
-        click(screen, R.id.to_search);
-        waitFor("the next order's goods", () -> texts(goods).toString().contains("Potato Chips 70g"));
-        rowWith(goods, "Potato Chips 70g").performClick();
+        pickFromNextOrder(screen, next, "Potato Chips 70g");
         items(screen.findViewById(R.id.pay_method_list)).get(0).performClick();
         click(screen, R.id.to_back);
         assertEquals("6.00", ((TextView) waitForDialogWith(R.id.back_money).findViewById(R.id.back_money)).getText().toString());
@@ -164,11 +169,7 @@ public class RefundTest extends AfterSaleSteps {
         assertEquals(1, uploaded.getAsJsonArray("goods_list").size());
 
         // The next order looked up starts with no payment ticked: a line alone opens no refund.
-        waitFor("the refunded order reloaded", () -> ((TextView) items(goods).get(0).findViewById(R.id.tv_index)).getCompoundDrawables()[0] == null);
-        type(screen, R.id.ev_order, next);
-        click(screen, R.id.to_search);
-        waitFor("the next order's goods", () -> texts(goods).toString().contains("Potato Chips 70g"));
-        rowWith(goods, "Potato Chips 70g").performClick();
+        pickFromNextOrder(screen, next, "Potato Chips 70g");
         click(screen, R.id.to_back);
         idle(500);
         assertNull(dialogWith(R.id.pay_back_method));
