@@ -42,7 +42,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 public class AppConfig {
 
     public static final String SCALE_SERVICE_KEY = "scale_service_key" ;
-    private static AppConfig instence;
+    private static volatile AppConfig instence;
     private ShopBean mShopBean;
     public MutableLiveData mSelectCar;
     public MutableLiveData mShoppingcar = new MutableLiveData<>();
@@ -170,7 +170,9 @@ public class AppConfig {
     public static AppConfig getInstence() {
         if (instence == null) {
             synchronized (AppConfig.class) {
-                instence = new AppConfig();
+                if (instence == null) {
+                    instence = new AppConfig();
+                }
             }
         }
         return instence;
@@ -247,7 +249,9 @@ public class AppConfig {
      * real rate.
      */
     public boolean needShowRate(){
-        String RATE = AppConfig.getInstence().getShopBean().getExchange_rate();
+        ShopBean shopBean = AppConfig.getInstence().getShopBean();
+        if (shopBean == null) return false;
+        String RATE = shopBean.getExchange_rate();
         if (TextUtils.isEmpty(RATE))return false;
         return !"1".equals(RATE) ;
     }

@@ -12,12 +12,14 @@ import java.util.Locale;
 public class SpeechService {
     TextToSpeech mTextToSpeech;
     public static final String IS_OPEN_SPEECH_KEY = "IS_OPEN_SPEECH_KEY";
-    private static SpeechService instence;
+    private static volatile SpeechService instence;
 
     public static SpeechService getInstence() {
         if (instence == null) {
             synchronized (SpeechService.class) {
-                instence = new SpeechService();
+                if (instence == null) {
+                    instence = new SpeechService();
+                }
             }
         }
         return instence;
