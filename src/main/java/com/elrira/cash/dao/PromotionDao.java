@@ -166,8 +166,15 @@ public class PromotionDao extends BaseDao {
         }
         setShop.addParam("pos_num", shopBean.getPos_num());
         setShop.reExecute(new CustomActorCall<PromotionProviderAllResponse>() {
+            private boolean cleared = false;
+
             @Override
             public void resultFromNet(PromotionProviderAllResponse baseResponse) {
+                // The table is cleared once per sync, before the first page is saved.
+                if (!cleared) {
+                    DBHelper.getInstance().deleteAll(PromotionProviderAll.class);
+                    cleared = true;
+                }
                 saveData(setShop, baseResponse, callBack, this);
             }
 
@@ -182,7 +189,6 @@ public class PromotionDao extends BaseDao {
     }
 
     public void saveData(final AuthActor setShop, final PromotionProviderAllResponse baseResponse, final DataInitCallBack callBack, final CustomActorCall call) {
-        DBHelper.getInstance().deleteAll(PromotionProviderAll.class);
         DBHelper.getInstance().saveAll(baseResponse.getData(), new DBHelper.SaveCallBack() {
             @Override
             public void success(String message) {
