@@ -39,7 +39,7 @@ public class ShoppingCarDao {
 			count = new Select(Method.count(OrderBean_Table.order_id)).from(OrderBean.class).longValue();
 		}catch (Exception e){
 			e.printStackTrace();
-			return new Random().nextLong();
+			return new Random().nextLong() & Long.MAX_VALUE;
 		}
 		return count+1;
 	}
