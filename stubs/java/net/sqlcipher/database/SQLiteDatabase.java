@@ -70,6 +70,10 @@ public class SQLiteDatabase {
         database.close();
     }
 
+    public boolean isOpen() {
+        return database.isOpen();
+    }
+
     private static class CipherCursor extends CursorWrapper implements Cursor {
         CipherCursor(android.database.Cursor cursor) {
             super(cursor);

@@ -96,6 +96,7 @@ public class DBCreater {
         DBtheadPool.execute(new Runnable() {
             @Override
             public void run() {
+                SQLiteDatabase sqLiteDatabase = null;
                 try {
                     // Same directory as getdbPath(host), without the file name; it is created when
                     // missing so the open helper can create the file in it.
@@ -108,7 +109,7 @@ public class DBCreater {
                     }
 
                     UpdateDatabaseOpenHelper helper = new UpdateDatabaseOpenHelper(mContext, dbpath + "android_room_db.db");
-                    SQLiteDatabase sqLiteDatabase = helper.getWritableDatabase("");
+                    sqLiteDatabase = helper.getWritableDatabase("");
 
                     // The presence of sys_setting tells an existing database (upgrade path) from
                     // one just created (fresh-install path).
@@ -132,6 +133,7 @@ public class DBCreater {
                         cursor1.moveToFirst();
                         int curversion = cursor1.getInt(0);
                         cursor1.close();
+                        boolean patchSkipped = false;
 
                         /**
                          * 应用数据库版本高于当前数据库版本时执行升级脚本
@@ -142,8 +144,8 @@ public class DBCreater {
                             TableUpdate tableUpdate = null;
                             try {
                                 // If the asset cannot be read or parsed, tableUpdate stays null:
-                                // the patch is skipped and only an error is logged, but the
-                                // version is still saved below.
+                                // the patch is skipped, an error is logged and the stored
+                                // version is kept, so the upgrade runs again next start.
                                 InputStreamReader inputStreamReader = new InputStreamReader(mContext.getAssets().open("dbupdate.json"));
                                 tableUpdate = gson.fromJson(inputStreamReader, TableUpdate.class);
                                 inputStreamReader.close();
@@ -249,6 +251,7 @@ public class DBCreater {
                                 }
                             } else {
                                 CLog.e("数据库操作", "DB 升级失败,请重新安装客户端");
+                                patchSkipped = true;
                             }
                         }
 
@@ -262,7 +265,7 @@ public class DBCreater {
                             // Relies on the sys_setting row read above; if this fails, the
                             // listener still gets an empty SystemSetting.
                             SystemSetting systemSetting = DBHelper.getInstance().findRow(SystemSetting.class);
-                            systemSetting.setDb_version(CURRENT_APP_DB_VERSION);
+                            systemSetting.setDb_version(patchSkipped ? curversion : CURRENT_APP_DB_VERSION);
                             systemSetting.save();
                             CLog.p("DBOPTION", "数据库版本检测完成");
                             if (DBCreater.this.mCreaterListener != null) {
@@ -308,6 +311,9 @@ public class DBCreater {
                 }catch (Exception e)
                 {
                     e.printStackTrace();
+                    if (sqLiteDatabase != null && sqLiteDatabase.isOpen()) {
+                        sqLiteDatabase.close();
+                    }
                     // Posted to the main handler after 2000 ms and shown only if a window exists
                     // by then; otherwise the failure is only logged.
                     AppConfig.getInstence().mainhandler.postDelayed(new Runnable() {
@@ -448,14 +454,20 @@ public class DBCreater {
         File newDbPath = File.createTempFile("sqlcipherutils", "tmp", oldContext.getCacheDir());
         SQLiteDatabase plainDb = SQLiteDatabase.openDatabase(
                 databasePath.getAbsolutePath(), "", null, SQLiteDatabase.OPEN_READWRITE);
-        // 转义单引号，避免路径或密码破坏 SQL 字面量
-        String query = String.format("ATTACH DATABASE '%s' AS encrypted KEY '%s';",
-                newDbPath.getAbsolutePath().replace("'", "''"),
-                password == null ? null : password.replace("'", "''"));
-        // Quoting example: a password it's is sent as 'it''s'.
-        plainDb.rawExecSQL(query);
-        plainDb.rawExecSQL("SELECT sqlcipher_export('encrypted')");
-        plainDb.rawExecSQL("DETACH DATABASE encrypted;");
+        try {
+            // 转义单引号，避免路径或密码破坏 SQL 字面量
+            String query = String.format("ATTACH DATABASE '%s' AS encrypted KEY '%s';",
+                    newDbPath.getAbsolutePath().replace("'", "''"),
+                    password == null ? null : password.replace("'", "''"));
+            // Quoting example: a password it's is sent as 'it''s'.
+            plainDb.rawExecSQL(query);
+            plainDb.rawExecSQL("SELECT sqlcipher_export('encrypted')");
+            plainDb.rawExecSQL("DETACH DATABASE encrypted;");
+        } catch (RuntimeException e) {
+            plainDb.close();
+            newDbPath.delete();
+            throw e;
+        }
         // The schema version is read from the plain file and set on the encrypted copy explicitly.
         int version = plainDb.getVersion();
         plainDb.close();
