@@ -15,9 +15,11 @@ import com.elrira.cash.http.base.entitys.Jsonitem_Table;
 import com.elrira.cash.log.CLog;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -312,11 +314,15 @@ public abstract class BaseActor<T extends BaseResponse> {
         // "?a=1&b=2".
         Set<Map.Entry<String, Object>> entryset = mParams.entrySet();
         for (Map.Entry<String, Object> elem : entryset) {
-            s += "&" + elem.getKey() + "=" + elem.getValue();
+            try {
+                s += "&" + elem.getKey() + "=" + URLEncoder.encode(String.valueOf(elem.getValue()), "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                throw new RuntimeException(e);
+            }
         }
 
         // 判断是否在url里面有get参数
-        if (!getUrl().contains("?")) {
+        if (!getUrl().contains("?") && s.length() > 0) {
             // Drops the leading "&" and prefixes "?" instead. A url that already has a query keeps
             // the "&" so the params append to it.
             return "?" + s.substring(1, s.length());
@@ -605,6 +611,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mActorCall == null) {
+                            return;
+                        }
                         mActorCall.onError(response);
                         mActorCall.complete();
                     }
@@ -632,6 +641,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                                 handler.post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (mActorCall == null) {
+                                            return;
+                                        }
                                         T response2 = getResponse();
                                         response2.httpcode = response.code();
                                         response2.msg = "errorCode = " + response.code() + ",info = "
@@ -648,6 +660,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mActorCall == null) {
+                                        return;
+                                    }
                                     T response1 = getResponse();
                                     response1.httpcode = response.code();
                                     response1.msg = "errorCode = " + response.code() + ",info = " + response.message();
@@ -664,6 +679,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (mActorCall == null) {
+                                    return;
+                                }
                                 mActorCall.complete();
                             }
                         });
@@ -683,6 +701,7 @@ public abstract class BaseActor<T extends BaseResponse> {
                 if (baseResponse != null) {
                     baseResponse.loadModel = mCurrentLoadModel;
                 }
+                final String cacheId = generateDBCacheID();
 
                 // 回调数据
                 if (mActorCall != null) {
@@ -691,6 +710,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                         @SuppressWarnings("unchecked")
                         @Override
                         public void run() {
+                            if (mActorCall == null) {
+                                return;
+                            }
                             // The page advances on the main thread just before resultFromNet, and
                             // only when the list is non-empty. An empty page leaves mPage
                             // unchanged, so the next load asks for it again.
@@ -711,11 +733,11 @@ public abstract class BaseActor<T extends BaseResponse> {
                     Jsonitem jsonitem = new Jsonitem();
                     jsonitem.jsoninfo = jsoninfo;
                     jsonitem.mPartType = generateDBType();
-                    jsonitem.cacheid = generateDBCacheID();
+                    jsonitem.cacheid = cacheId;
                     // A refresh removes the old row for this cacheid before saving, so findRow in
                     // getDataFromDB sees only the newest copy.
                     if (mCurrentLoadModel == DATA_LOAD_REFRESH_MODEL) {
-                        deleteRow(Jsonitem.class, Jsonitem_Table.cacheid.eq(generateDBCacheID()));
+                        deleteRow(Jsonitem.class, Jsonitem_Table.cacheid.eq(cacheId));
                     }
 
                     // 存
@@ -737,6 +759,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (mActorCall == null) {
+                                    return;
+                                }
                                 T response = getResponse();
                                 response.httpcode = DATA_GET_NET_DATA_ERROR;
                                 response.msg = "网络解析错误";
@@ -760,6 +785,9 @@ public abstract class BaseActor<T extends BaseResponse> {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (mActorCall == null) {
+                                return;
+                            }
                             mActorCall.complete();
                         }
                     });
@@ -779,8 +807,9 @@ public abstract class BaseActor<T extends BaseResponse> {
      * 立刻销毁，取消请求
      */
     public void onDestory() {
-        // Cancelling leads OkHttp to call onFailure. If a callback is still set, it then receives
-        // onError and complete().
+        // Cancelling leads OkHttp to call onFailure. The callback is cleared, so it receives
+        // nothing further.
+        mActorCall = null;
         if (call != null && !call.isCanceled()) {
             call.cancel();
             call = null;
