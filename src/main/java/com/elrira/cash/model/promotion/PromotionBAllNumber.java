@@ -42,7 +42,7 @@ public class PromotionBAllNumber extends PromotionDeal {
             try {
                 // Loops over a copy because a split inserts a new item into mData during the loop.
                 List<ShoppingCarBean> list = new ArrayList<>(shoppingCarAdapter.mData);
-                int c = 0;
+                float c = 0;
                 for (ShoppingCarBean shoppingCarBean : list) {
                     if (shoppingCarBean.promotionBean != null && shoppingCarBean.promotionIndex < index) continue;
                     //对于限时、会员优惠的商品过滤掉
@@ -65,8 +65,8 @@ public class PromotionBAllNumber extends PromotionDeal {
                             continue;
                         }
 
-                        // c is the running quantity. Because it is an int, any fractional part of
-                        // the running total is dropped.
+                        // c is the running quantity, and it keeps any fractional part of the
+                        // running total.
                         c += shoppingCarBean.number;
                         // 能够凑满整倍数的数量
                         float p = count - count % Float.parseFloat(promotionBTypeBean.dval);

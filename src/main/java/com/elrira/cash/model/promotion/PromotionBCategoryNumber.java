@@ -29,7 +29,7 @@ public class PromotionBCategoryNumber extends PromotionDeal {
         boolean isPromotionSuccess = false;
         if (isStoreHas && checkGrade(bean, typeBean)&& typeBean.getDetailed()!=null && !timeCheck(typeBean)) {
             float  promotionCount = 0F;
-            int number = 0;
+            float number = 0;
             List<ShoppingCarBean> list = new ArrayList<>();
             for (ShoppingCarBean carBean : adapter.mData) {
 

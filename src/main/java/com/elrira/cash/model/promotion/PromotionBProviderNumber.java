@@ -60,7 +60,7 @@ public class PromotionBProviderNumber extends PromotionDeal
             }
         }
 
-        int h_cout = 0;
+        float h_cout = 0;
 
         // Any exception ends processing, including a non-numeric dval or discount or a failed
         // clone. Rows already saved keep their changes.
