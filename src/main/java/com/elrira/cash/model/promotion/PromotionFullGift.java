@@ -101,7 +101,7 @@ public class PromotionFullGift extends PromotionDeal {
                             //拼接此账单的信息
                             for (FullGiftBean.RuleBean.GoodsBean good : ru.getGoods()) {
                                 //检测是否已经添加了某项赠品
-                                if (checkLevelAdd(adapter, good.getAfgr_id())) {
+                                if (checkIsAdd(adapter, good.getAfgr_id())) {
                                     continue;
                                 }
                                 GoodsBean goodsBean = DBHelper.getInstance().findRow(GoodsBean.class, GoodsBean_Table.barcode_id.eq(good.getBarcode_id()));
@@ -115,9 +115,7 @@ public class PromotionFullGift extends PromotionDeal {
                                     carBean.promotionIndex = promotionIndex;
                                     carBean.setLevel(String.valueOf(level));
                                     carBean.setAfgr_id(good.getAfgr_id());
-                                    carBean.save();
                                     mTempList.add(carBean);
-                                    flag = true;
                                 }
                             }
                         }
@@ -130,7 +128,11 @@ public class PromotionFullGift extends PromotionDeal {
                 if (!checkLevelAdd(adapter, String.valueOf(level))) {
                     //去除之前添加的满赠商品 和现在的做对比
                     cleanGiftGoods(adapter);
+                    for (ShoppingCarBean carBean : mTempList) {
+                        carBean.save();
+                    }
                     adapter.mData.addAll(mTempList);
+                    flag = !mTempList.isEmpty();
                 }
             }
         }
@@ -167,9 +169,9 @@ public class PromotionFullGift extends PromotionDeal {
                 BigDecimal itemPirce = new BigDecimal(i.getCarPirce());
                 // Money sums use BigDecimal price times number: the pay total uses the cart price
                 // and the product total uses the product price.
-                payTotal = payTotal.add(itemPirce.multiply(new BigDecimal(i.getNumber())));
+                payTotal = payTotal.add(itemPirce.multiply(new BigDecimal(String.valueOf(i.getNumber()))));
                 itemPirce = new BigDecimal(i.getProductPrice());
-                moneyTotal = moneyTotal.add(itemPirce.multiply(new BigDecimal(i.getNumber())));
+                moneyTotal = moneyTotal.add(itemPirce.multiply(new BigDecimal(String.valueOf(i.getNumber()))));
             }
             carTotal.totalPayMoney = payTotal;
             carTotal.totalMoney = moneyTotal;
