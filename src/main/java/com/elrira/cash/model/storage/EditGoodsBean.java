@@ -100,7 +100,8 @@ public class EditGoodsBean {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // A bean with a null barcode_id equals null. The match is one-way: bean.equals("x") can be
+        if (o == null) return false;
+        // The match is one-way: bean.equals("x") can be
         // true while "x".equals(bean) is false.
         if (!(o instanceof EditGoodsBean)) return Objects.equals(barcode_id, o);
         EditGoodsBean that = (EditGoodsBean) o;
