@@ -209,6 +209,12 @@ public class HeartbeatService extends Service {
 
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public IBinder onBind(Intent intent) {
         Log.d(TAG, "onBind()");
         return new LocalBinder();
