@@ -22,7 +22,7 @@ import java.util.List;
  * "#1#" for an order, "#2#" for a refund, "#3#" for a transfer.
  */
 public class UploadService extends Thread{
-    public static  UploadService instance;
+    public static volatile UploadService instance;
 
     UploadCallBack callBack;
 
@@ -71,7 +71,9 @@ public class UploadService extends Thread{
                     // uploadOrder. This keeps uploads strictly sequential.
                     synchronized (uploadOrder){
                         try {
-                            uploadOrder.wait();
+                            while (!uploadOrder.isEmpty() && uploadOrder.get(0) == s) {
+                                uploadOrder.wait();
+                            }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -86,7 +88,9 @@ public class UploadService extends Thread{
                         if(UploadService.this.callBack != null){
                             callBack.onComplete();
                         }
-                        UploadService.this.wait();
+                        if (uploadOrder.isEmpty()) {
+                            UploadService.this.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
