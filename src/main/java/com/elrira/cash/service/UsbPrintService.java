@@ -42,6 +42,8 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
 
     boolean hasConnect;
 
+    private boolean permissionReceiverRegistered;
+
     private UsbPrintService() {
     }
 
@@ -93,10 +95,13 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                     if (printInfo.get(usbDevice.getDeviceName()) != null) {
                         if (!mUsbManager.hasPermission(usbDevice)) {
                             // 没有权限
-                            IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                            // The receiver is registered before the request so the reply broadcast
-                            // cannot arrive unheard.
-                            context.registerReceiver(mUsbReceiver, intentFilter);
+                            if (!permissionReceiverRegistered) {
+                                IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
+                                // The receiver is registered before the request so the reply broadcast
+                                // cannot arrive unheard.
+                                context.registerReceiver(mUsbReceiver, intentFilter);
+                                permissionReceiverRegistered = true;
+                            }
 
                             // Every device uses request code 0 and the same action, so the reply
                             // identifies the device only through EXTRA_DEVICE.
@@ -109,8 +114,11 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                     }
                 } else {
                     if (!mUsbManager.hasPermission(usbDevice)) {
-                        IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                        context.registerReceiver(mUsbReceiver, intentFilter);
+                        if (!permissionReceiverRegistered) {
+                            IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
+                            context.registerReceiver(mUsbReceiver, intentFilter);
+                            permissionReceiverRegistered = true;
+                        }
 
                         PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
                         mUsbManager.requestPermission(usbDevice, mPermissionIntent);
@@ -188,14 +196,16 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                 callBack.changeStatus(PrintManager.getInstance().hasDevice());
             }
         } else {
+            if (conn != null) {
+                conn.close();
+            }
             Log.i(TAG, "打开失败！ ");
         }
     }
 
     /**
      * Same endpoint search, but it registers the caller's PrintInfo and reports the outcome
-     * through printCallBack. Only a missing interface calls printFail; a failed open is only
-     * logged.
+     * through printCallBack. A missing interface or a failed open calls printFail.
      */
     private void setDevice(UsbDevice device, PrintInfo printInfo) throws Exception {
         if (device == null) {
@@ -256,7 +266,13 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                 callBack.changeStatus(PrintManager.getInstance().hasDevice());
             }
         } else {
+            if (conn != null) {
+                conn.close();
+            }
             Log.i(TAG, "打开失败！ ");
+            if (printCallBack != null) {
+                printCallBack.printFail();
+            }
         }
     }
 
@@ -313,8 +329,11 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                         if (printInfo.get(usbDevice.getDeviceName()) != null) {
                             if (!mUsbManager.hasPermission(usbDevice)) {
                                 // 没有权限
-                                IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                                context.registerReceiver(mUsbReceiver, intentFilter);
+                                if (!permissionReceiverRegistered) {
+                                    IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
+                                    context.registerReceiver(mUsbReceiver, intentFilter);
+                                    permissionReceiverRegistered = true;
+                                }
 
                                 PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
                                 mUsbManager.requestPermission(usbDevice, mPermissionIntent);
@@ -324,18 +343,31 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                             }
                         }
                     } else {
-                        // With no map, the device is opened at once, without a permission check or
-                        // request.
-                        setDevice(usbDevice);
+                        // With no map, permission is requested when missing; otherwise the device is
+                        // opened at once.
+                        if (!mUsbManager.hasPermission(usbDevice)) {
+                            if (!permissionReceiverRegistered) {
+                                IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
+                                context.registerReceiver(mUsbReceiver, intentFilter);
+                                permissionReceiverRegistered = true;
+                            }
+
+                            PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+                            mUsbManager.requestPermission(usbDevice, mPermissionIntent);
+                        } else {
+                            setDevice(usbDevice);
+                        }
                     }
                 } else if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
-                    // Only devices listed in printInfo have their service removed. The status
-                    // callback fires in both cases.
+                    // With a map, only listed devices have their service removed; without one, the
+                    // service keyed by the device name is removed. The status callback fires in both cases.
                     if (printInfo != null) {
                         PrintInfo printInfo1 = printInfo.get(usbDevice.getDeviceName());
                         if (printInfo1 != null) {
                             PrintManager.getInstance().removePrintService(String.valueOf(printInfo1.getPrintId()));
                         }
+                    } else {
+                        PrintManager.getInstance().removePrintService(usbDevice.getDeviceName());
                     }
                     if (callBack != null) {
                         callBack.changeStatus(PrintManager.getInstance().hasDevice());
@@ -371,6 +403,7 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                 // If mUsbReceiver was never registered, this throws IllegalArgumentException. It
                 // is caught, and receiver is still cleared, so a later register works.
                 context.unregisterReceiver(mUsbReceiver);
+                permissionReceiverRegistered = false;
             } catch (Exception e) {
                 e.printStackTrace();
             }
