@@ -11,6 +11,7 @@ import com.elrira.cash.service.print.printmodel.PrintStyle;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class Print58DeviceService extends PrintService{
@@ -63,6 +64,9 @@ public class Print58DeviceService extends PrintService{
 	public void close() {
 		// The interface is released before the connection closes. Errors are only logged, so
 		// callers never see an exception.
+		if (thread instanceof ExecutorService) {
+			((ExecutorService) thread).shutdown();
+		}
 		try {
 			mConnection.releaseInterface(intf);
 			mConnection.close();
