@@ -26,13 +26,15 @@ import java.util.Map;
  * each registered service.
  */
 public class PrintManager {
-    public static PrintManager instance;
+    public static volatile PrintManager instance;
     private Hashtable<String, PrintService> printDevice = new Hashtable<>();
 
     public static PrintManager getInstance() {
         if (instance == null) {
             synchronized (PrintManager.class) {
-                instance = new PrintManager();
+                if (instance == null) {
+                    instance = new PrintManager();
+                }
             }
         }
         return instance;
@@ -402,14 +404,14 @@ public class PrintManager {
      * logged.
      */
     public void close() {
-        try {
-            for (Map.Entry<String, PrintService> item : printDevice.entrySet()) {
+        for (Map.Entry<String, PrintService> item : printDevice.entrySet()) {
+            try {
                 item.getValue().close();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-            printDevice.clear();
-        } catch (Exception e) {
-            e.printStackTrace();
         }
+        printDevice.clear();
     }
 
 }
