@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -133,6 +134,7 @@ public class RefundTest extends AfterSaleSteps {
     @Test
     public void partRefundReturnsTheChosenLinesAndNoMoreThanTheirPayment() {
         loginAsSupervisor();
+        connectPrinter();
         scan("6901000000011");
         click(activity.getWindow().getDecorView(), R.id.option_add);
         scan("6901000000028");
@@ -162,11 +164,15 @@ public class RefundTest extends AfterSaleSteps {
         rowWith(pays, "9.50").performClick();
         click(screen, R.id.to_back);
         part = waitForDialogWith(R.id.back_money);
+        int before = printer.received().length;
         click(part.findViewById(R.id.to_back), R.id.to_back);
         answerTip(R.string.sure);
         JsonObject uploaded = uploadedRefundOf(code);
         assertEquals("4.00", uploaded.get("order_money").getAsString());
         assertEquals(1, uploaded.getAsJsonArray("goods_list").size());
+        // the receipt's line: unit price, count, line total
+        waitFor("the refund receipt", () -> new String(printer.received(), StandardCharsets.ISO_8859_1).substring(before)
+                .matches("(?s).*6901000000011\\s+2\\.00\\s+2\\s+4\\.00.*"));
 
         // The next order looked up starts with no payment ticked: a line alone opens no refund.
         pickFromNextOrder(screen, next, "Potato Chips 70g");

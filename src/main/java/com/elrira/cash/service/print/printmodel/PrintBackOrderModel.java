@@ -116,7 +116,7 @@ public class PrintBackOrderModel extends BasePrintModel {
                 GoodsModel goodsModel = new GoodsModel();
                 goodsModel.goodsName = info.getGoods_title();
                 goodsModel.goodsNo = info.getBarcode();
-                goodsModel.price = decimalFormat.format(new BigDecimal(info.getRefund_price()));
+                goodsModel.price = decimalFormat.format(new BigDecimal(info.getPrice()));
                 goodsModel.number = numberdecimalFormat.format(new BigDecimal(info.getXnum()));
                 goodsModel.smallTotal = decimalFormat.format(new BigDecimal(info.getRefund_price()));
                 goodsModels.add(goodsModel);
