@@ -60,7 +60,7 @@ public class PrintOrderModel extends BasePrintModel {
     public String storeAddress;
     public String type;
     public String shopName;
-    public List<GoodsModel> goodsModels;
+    public List<GoodsModel> goodsModels = new ArrayList<>();
     public List<String> payList = new ArrayList<>();
     public List<PrintOtherData> payOtherList = new ArrayList<>();
     SimpleDateFormat simpleDateFormat =
