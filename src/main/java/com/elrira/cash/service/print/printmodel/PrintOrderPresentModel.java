@@ -97,7 +97,7 @@ public class PrintOrderPresentModel extends BasePrintModel {
     /**
      * 商品详情
      */
-    public List<GoodsModel> goodsModels;
+    public List<GoodsModel> goodsModels = new ArrayList<>();
 
     /**
      * 结束栏显示
