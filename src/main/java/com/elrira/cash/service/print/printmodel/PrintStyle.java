@@ -229,7 +229,12 @@ public class PrintStyle {
      */
     public Bitmap getImage(String path) throws Exception {
         FileInputStream inStream = new FileInputStream(path);
-        byte[] data = getBytes(inStream);
+        byte[] data;
+        try {
+            data = getBytes(inStream);
+        } finally {
+            inStream.close();
+        }
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         return bitmap;
     }
