@@ -182,10 +182,10 @@ public class PrintSwitchOrderModel extends BasePrintModel {
                             new BigDecimal(info.getOrder_money()).subtract(retail_money_sum))}));
 
                     printTempList.add(createTxtStyle(new String[]{getString(R.string.print_switch_total_2_lable), FormatUtils.decimalFormat.format(
-                            new BigDecimal(info.getRecharge_money()).subtract(refund_money_sum))}));
+                            new BigDecimal(info.getRecharge_money()).subtract(recharge_money_sum))}));
 
                     printTempList.add(createTxtStyle(new String[]{getString(R.string.print_switch_total_3_lable), FormatUtils.decimalFormat.format(
-                            new BigDecimal(info.getRefund_money()).subtract(recharge_money_sum))}));
+                            new BigDecimal(info.getRefund_money()).subtract(refund_money_sum))}));
 
                 } else {
                     printTempList.add(createTxtStyle(new String[]{getString(R.string.print_switch_total_1_lable), FormatUtils.decimalFormat.format(
