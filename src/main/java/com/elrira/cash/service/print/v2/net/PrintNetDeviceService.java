@@ -24,8 +24,7 @@ public class PrintNetDeviceService extends PrintService {
 	 */
 	public Executor thread = Executors.newSingleThreadExecutor();
 	/**
-	 * This read timeout in milliseconds is set only after connect, and connect itself is given
-	 * none.
+	 * This timeout in milliseconds bounds connect and is then set as the read timeout.
 	 */
 	public int Net_ReceiveTimeout = 1500;
 	String mIp = "";
@@ -38,6 +37,7 @@ public class PrintNetDeviceService extends PrintService {
 
 	@Override
 	public void print(final List<PrintStyle> printTempList, final PrintCallBack printCallBack) {
+		final List<GoodsPrintInfo> goodsInfos = printGoodsInfos;
 		thread.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -71,7 +71,7 @@ public class PrintNetDeviceService extends PrintService {
 						}
 
 						if (printCallBack != null)
-							printCallBack.printSuccess(printGoodsInfos);
+							printCallBack.printSuccess(goodsInfos);
 					} else {
 						if (printCallBack != null)
 							printCallBack.printFail();
@@ -90,7 +90,7 @@ public class PrintNetDeviceService extends PrintService {
 	public void print(final List<PrintStyle> printTempList,
 					  final List<GoodsPrintInfo> printGoodsInfos, final PrintCallBack printCallBack) {
 
-		// Stored before printing because printSuccess reports the field.
+		// Stored before printing because print captures the field for printSuccess.
 		this.printGoodsInfos = printGoodsInfos;
 		this.print(printTempList, printCallBack);
 
@@ -114,7 +114,7 @@ public class PrintNetDeviceService extends PrintService {
 			try {
 				InetSocketAddress remoteAddr = new InetSocketAddress(ip, port);
 				socket = new Socket();
-				socket.connect(remoteAddr);
+				socket.connect(remoteAddr, Net_ReceiveTimeout);
 				socket.setSoTimeout(Net_ReceiveTimeout);
 				IFOpen = true;
 			} catch (Exception e) {
@@ -127,7 +127,7 @@ public class PrintNetDeviceService extends PrintService {
 				socket.close();// 关闭上次的
 				InetSocketAddress remoteAddr = new InetSocketAddress(ip, port);
 				socket = new Socket();
-				socket.connect(remoteAddr);
+				socket.connect(remoteAddr, Net_ReceiveTimeout);
 				socket.setSoTimeout(Net_ReceiveTimeout);
 				IFOpen = true;
 			} catch (Exception e) {
