@@ -19,6 +19,7 @@ import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -133,12 +134,12 @@ public class SunmiPrintService extends PrintService {
                     printerService.printText(" ", null);
                     printerService.cutPaper(null);
                     printerService.commitPrinterBuffer();
+                    // Success is reported only when the cut and commit calls completed.
+                    callBack.printSuccess(printGoodsInfos);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    callBack.printFail();
                 }
-
-            // Success is reported even when a RemoteException was caught above.
-            callBack.printSuccess(printGoodsInfos);
         });
     }
 
@@ -181,9 +182,15 @@ public class SunmiPrintService extends PrintService {
 
     @Override
     public void close() {
+        if (thread instanceof ExecutorService) {
+            ((ExecutorService) thread).shutdown();
+        }
         try {
             // Buffered, unprinted data is dropped before the service is unbound.
-            printerService.clearBuffer();
+            SunmiPrinterService service = printerService;
+            if (service != null) {
+                service.clearBuffer();
+            }
             InnerPrinterManager.getInstance().unBindService(context, innerPrinterCallback);
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -203,9 +210,10 @@ public class SunmiPrintService extends PrintService {
                 service.sendRAWData(bytes, null);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                return false;
             }
         }
-        return true;
+        return service != null;
     }
 
 
