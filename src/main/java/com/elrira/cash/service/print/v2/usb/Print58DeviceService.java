@@ -12,6 +12,7 @@ import com.elrira.cash.service.print.printmodel.PrintStyle;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -94,6 +95,9 @@ public class Print58DeviceService extends PrintService {
 
     @Override
     public void close() {
+        if (thread instanceof ExecutorService) {
+            ((ExecutorService) thread).shutdown();
+        }
         try {
             // The interface is released before the connection is closed. If mConnection is already
             // null, the exception is caught and logged.
