@@ -220,9 +220,11 @@ public class AddStorageCreateActivity extends BaseActivity {
         createDetailsBean.setRemark(mBinding.tvInfo8.getText().toString());
         createDetailsBean.setTariff_code(mBinding.tvInfo6.getText().toString());
         createDetailsBean.setGoods_list(mViewModel.recyclerAdapter.mData);
-        // The add time is set once, as Unix seconds, and kept on later saves. For example
-        // 1700000000123 ms becomes "1700000000".
-        if (TextUtils.isEmpty(createDetailsBean.getAddtime())) {
+        // A picked date sets the add time. Otherwise the add time is set once, as Unix seconds,
+        // and kept on later saves. For example 1700000000123 ms becomes "1700000000".
+        if (date != null) {
+            createDetailsBean.setAddtime(String.valueOf(calendar.getTimeInMillis() / 1000));
+        } else if (TextUtils.isEmpty(createDetailsBean.getAddtime())) {
             createDetailsBean.setAddtime(String.valueOf(new Date(AppConfig.getCurrentSystemTime()).getTime() / 1000));
         }
         if (mViewModel.currentdepartment != null) {
