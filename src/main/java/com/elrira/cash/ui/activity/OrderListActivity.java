@@ -139,9 +139,11 @@ public class OrderListActivity extends BaseActivity
 
         // End of the same day: 23:59:59
         enddate = Calendar.getInstance();
-        // 86399 is 24 × 3600 − 1 seconds. The int product of 86,399,000 ms stays below
-        // Integer.MAX_VALUE.
-        enddate.setTimeInMillis(startdate.getTimeInMillis() + 86399 * 1000);
+        // The clock fields are set directly, so days with a daylight saving change still end at
+        // 23:59:59.
+        enddate.set(Calendar.HOUR_OF_DAY, 23);
+        enddate.set(Calendar.MINUTE, 59);
+        enddate.set(Calendar.SECOND, 59);
         times = simpleDateFormat.format(enddate.getTime()).split(" ");
         mBinding.dateEndDate.setText(times[0]);
         mBinding.dateEndTime.setText(times[1]);

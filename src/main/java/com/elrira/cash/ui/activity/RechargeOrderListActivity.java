@@ -102,11 +102,11 @@ public class RechargeOrderListActivity extends BaseActivity {
 
         //设置结束时间
         enddate = Calendar.getInstance();
-        // end of the same day (23:59:59)
-        enddate.setTimeInMillis(startdate.getTimeInMillis() + 24 * 60 * 60 * 1000 - 1000);
-        // The end time above is start plus 86,400,000 ms minus 1,000 ms, i.e. 86,399,000 ms, which
-        // is 23:59:59. This fits in int arithmetic. It is a fixed span of elapsed time, so on a
-        // day with a clock change the local end time shifts by that change.
+        // end of the same day (23:59:59); the clock fields are set directly, so days with a
+        // daylight saving change still end at 23:59:59.
+        enddate.set(Calendar.HOUR_OF_DAY, 23);
+        enddate.set(Calendar.MINUTE, 59);
+        enddate.set(Calendar.SECOND, 59);
         String[] szEnd = simpleDateFormat.format(enddate.getTime()).split(" ");
         mBinding.dateEndDate.setText(szEnd[0]);
         mBinding.dateEndTime.setText(szEnd[1]);
