@@ -134,7 +134,7 @@ public class PrimaryModelActivity extends BaseMainActivity {
         try {
             // If the companion package is not installed, otherContext stays null and the layout's
             // own images are kept.
-            otherContext = createPackageContext("com.elrira.cash.start", Context.CONTEXT_INCLUDE_CODE | Context.CONTEXT_IGNORE_SECURITY);
+            otherContext = createPackageContext("com.elrira.cash.start", 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
