@@ -46,8 +46,8 @@ public class StorageListActivity extends BaseActivity {
      */
     Calendar calendar;
     TextView current_Time;
-    Calendar enddate;
-    Calendar startdate;
+    Calendar enddate = Calendar.getInstance();
+    Calendar startdate = Calendar.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
