@@ -85,8 +85,10 @@ public class UploadService extends Thread{
                 // monitor until an enqueue calls notifyAll().
                 synchronized (UploadService.this){
                     try {
-                        if(UploadService.this.callBack != null){
-                            callBack.onComplete();
+                        // Read once: the screen may clear the callback from the main thread.
+                        UploadCallBack uploadCallBack = UploadService.this.callBack;
+                        if(uploadCallBack != null){
+                            uploadCallBack.onComplete();
                         }
                         if (uploadOrder.isEmpty()) {
                             UploadService.this.wait();

@@ -65,6 +65,12 @@ public class UploadStatusPartActivity extends BaseActivity {
         setAutoClose(mBinding.getRoot());
     }
 
+    @Override
+    protected void onDestroy() {
+        UploadService.getInstance().setCallBack(null);
+        super.onDestroy();
+    }
+
     public void init(){
         mNumFragments = 3;
         mBinding.tab1.setIndicatorHeight(SystemUtils.dip2px(this, 2.5f));
