@@ -2,6 +2,7 @@ package com.elrira.cash.ui.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +43,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods, parent, false);
         return new GoodsHolder(view);
 
     }
@@ -82,10 +83,12 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public class GoodsHolder extends RecyclerView.ViewHolder {
         ItemGoodsBinding itemGoodsBinding;
+        ColorStateList defaultPriceColors;
 
         public GoodsHolder(View itemView) {
             super(itemView);
             itemGoodsBinding = (ItemGoodsBinding) DataBindingUtil.bind(itemView);
+            defaultPriceColors = itemGoodsBinding.tvPrice.getTextColors();
         }
 
         public void filldata(GoodsBean data, int index) {
@@ -107,6 +110,7 @@ public class GoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // give "3.50/kg". retail_price must be numeric text, or BigDecimal throws.
                 builder.addSection(AppConfig.getInstence().getShopBean().getMonetary_symbol()).
                         addRelSizeSection(decimalFormat.format(new BigDecimal(data.getRetail_price())) + "/" + data.getUnit_name(), 1.1f);
+                itemGoodsBinding.tvPrice.setTextColor(defaultPriceColors);
                 builder.showIn(itemGoodsBinding.tvPrice);
 
             }
