@@ -72,8 +72,8 @@ public class MemberRechargeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             itemMember.tvRechargeOrderNo.setText(memberBean.getOrder_code());
             itemMember.tvRechargeMoney.setText(memberBean.getOrder_money());
             itemMember.tvCasherName.setText(memberBean.getEr_money());
-            // Only statuses "1", "3" and "5" set the text and colour. Any other value keeps
-            // whatever this recycled view showed last.
+            // Only statuses "1", "3" and "5" set a status text and colour. Any other value clears
+            // the text.
             if("1".equals(memberBean.getStatus())){
                 itemMember.tvOrderStatus.setText(R.string.recharge_list_order_status_1_lable);
                 itemMember.tvOrderStatus.setTextColor(itemMember.getRoot().getResources().getColor(R.color.pink));
@@ -83,6 +83,9 @@ public class MemberRechargeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }else if("5".equals(memberBean.getStatus())){
                 itemMember.tvOrderStatus.setText(R.string.recharge_list_order_status_5_lable);
                 itemMember.tvOrderStatus.setTextColor(itemMember.getRoot().getResources().getColor(R.color.red));
+            }else{
+                itemMember.tvOrderStatus.setText("");
+                itemMember.tvOrderStatus.setTextColor(itemMember.getRoot().getResources().getColor(R.color.default_text));
             }
             itemView.setOnClickListener(clickListener);
             // The row position is tagged under the key R.layout.item_recharge_order for the click
