@@ -74,7 +74,7 @@ public class PurchaseGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemStorageBinding.tv6.setText(FormatUtils.decimalFormat_number.format(xnum));
             // The untaxed price, total, tax rate and tax amount are set only when a price is
             // present.
-            if (bean.getPrice() != null) {
+            if (!TextUtils.isEmpty(bean.getPrice())) {
                 BigDecimal price = new BigDecimal(bean.getPrice());
                 itemStorageBinding.tv8.setText(FormatUtils.decimalFormat.format(new BigDecimal(bean.getPrice())));
                 BigDecimal total = price.multiply(xnum);
@@ -100,6 +100,8 @@ public class PurchaseGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
             String price = bean.getPrice_tax();
             if (TextUtils.isEmpty(price))
                 price = bean.getPrice();
+            if (TextUtils.isEmpty(price))
+                price = "0";
             BigDecimal price_tax = new BigDecimal(price);
             itemStorageBinding.tv11.setText(FormatUtils.decimalFormat.format(price_tax));
             BigDecimal totaltax = price_tax.multiply(xnum);
