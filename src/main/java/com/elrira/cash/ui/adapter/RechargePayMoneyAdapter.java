@@ -55,7 +55,8 @@ public class RechargePayMoneyAdapter extends RecyclerView.Adapter<RecyclerView.V
             MemberRechargeInfoResponse.DataBean.MoneyListBean item = methods.get(position);
             mBinding.money.setText(item.getMoney());
             // The bonus text is set only when give_money parses to more than 0. An empty value or
-            // "0" leaves tvGive untouched.
+            // "0" leaves tvGive empty.
+            mBinding.tvGive.setText("");
             if (!TextUtils.isEmpty(item.getGive_money())) {
                 float give = new BigDecimal(item.getGive_money()).floatValue();
                 if (give > 0) {
