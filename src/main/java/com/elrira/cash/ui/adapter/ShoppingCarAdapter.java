@@ -79,7 +79,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Row total is car price × quantity with the amount enlarged 1.2×, e.g. 2.50 × 3 shows
             // "7.50".
             builder.addSection(AppConfig.getInstence().getShopBean().getMonetary_symbol())
-                    .addRelSizeSection(decimalFormat.format(carDecimal.multiply(new BigDecimal(shoppingCarBean.getNumber()))), 1.2f);
+                    .addRelSizeSection(decimalFormat.format(carDecimal.multiply(new BigDecimal(String.valueOf(shoppingCarBean.getNumber())))), 1.2f);
             builder.showIn(shoppingCarBinding.tvTotalMoney);
             shoppingCarBinding.tvNumber.setText(viewModel.numberformat.format(new BigDecimal(shoppingCarBean.getNumber())) + shoppingCarBean.getProductUnit());
 
@@ -170,8 +170,8 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     showTotalNumber += shoppingCarBean.getNumber();
                 }
-                pay = pay.add(new BigDecimal(shoppingCarBean.getCarPirce()).multiply(new BigDecimal(shoppingCarBean.getNumber())));
-                total = total.add(new BigDecimal(shoppingCarBean.getProductPrice()).multiply(new BigDecimal(shoppingCarBean.getNumber())));
+                pay = pay.add(new BigDecimal(shoppingCarBean.getCarPirce()).multiply(new BigDecimal(String.valueOf(shoppingCarBean.getNumber()))));
+                total = total.add(new BigDecimal(shoppingCarBean.getProductPrice()).multiply(new BigDecimal(String.valueOf(shoppingCarBean.getNumber()))));
             }
             shopCarTotal.totalPayMoney = pay;
             shopCarTotal.totalMoney = total;

@@ -207,7 +207,7 @@ public class AwaitPayDialogViewModel extends BaseViewModel{
         BigDecimal total = new BigDecimal("0.00");
         for(ShoppingCarBean car:carBeans){
             BigDecimal p=new BigDecimal(car.getCarPirce());
-            BigDecimal c=new BigDecimal(car.getNumber());
+            BigDecimal c=new BigDecimal(String.valueOf(car.getNumber()));
             total=total.add(p.multiply(c));
         }
         String totals= format.format(total);
