@@ -60,10 +60,14 @@ public class SwitchTotalOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
 	public class GoodsHolder extends RecyclerView.ViewHolder{
 		
 		ItemSwitchOrderTotalBinding mbinding;
+		int numberVisibility;
+		int moneyGravity;
 
 		public GoodsHolder(View itemView) {
 			super(itemView);
 			mbinding = DataBindingUtil.bind(itemView);
+			numberVisibility = mbinding.tvNumber1.getVisibility();
+			moneyGravity = mbinding.tvMoney1.getGravity();
 		} 
 		
 		public void filldata(SwitchTotalOrderQueryBean bean, int position){
@@ -78,6 +82,9 @@ public class SwitchTotalOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
 			if("4".equals(bean.getSubmitType())){
 				mbinding.tvNumber1.setVisibility(View.GONE);
 				mbinding.tvMoney1.setGravity(Gravity.RIGHT);
+			}else{
+				mbinding.tvNumber1.setVisibility(numberVisibility);
+				mbinding.tvMoney1.setGravity(moneyGravity);
 			}
 			mbinding.tvIndex1.setVisibility(View.GONE);
 			
