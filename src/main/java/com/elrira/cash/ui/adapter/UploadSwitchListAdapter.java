@@ -92,10 +92,11 @@ public class UploadSwitchListAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemOrderBinding.tv4.setText("2".equals(orderDataBean.getUploadStatus())?R.string.order_upload_status_2_lable:R.string.order_upload_status_1_lable);
             try {
                 // transfer_time is in seconds and Date wants milliseconds, e.g. "1600000000"
-                // becomes 1600000000000 ms. If parsing fails, tv5 keeps whatever text the recycled
-                // view already had.
+                // becomes 1600000000000 ms. If parsing fails, tv5 is cleared so a recycled view
+                // does not show another row's time.
                 itemOrderBinding.tv5.setText(simpleDateFormat.format(new Date(Long.parseLong(orderDataBean.getTransfer_time()) * 1000)));
             } catch (Exception e) {
+                itemOrderBinding.tv5.setText("");
                 e.printStackTrace();
             }
             itemView.setOnClickListener(clickListener);
