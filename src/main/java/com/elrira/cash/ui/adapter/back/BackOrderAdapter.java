@@ -123,10 +123,12 @@ public class BackOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             itemStorageBinding.tv9.setText(mobile);
 
-            // tv11 is set only when the order's cashier id is found in the map.
+            // tv11 shows the cashier name when the order's cashier id is found in the map, else "-".
             CashierBean cashierBean = cashierBeanMap.get(refundOrderBean.getCashier_id());
             if (cashierBean != null) {
                 itemStorageBinding.tv11.setText(cashierBean.getCas_name());
+            } else {
+                itemStorageBinding.tv11.setText("-");
             }
             // UploadStatus "1" shows upload status 1. Anything else shows status 2.
             itemStorageBinding.tv10.setText(getString("1".equals(refundOrderBean.getUploadStatus()) ? R.string.order_upload_status_1_lable : R.string.order_upload_status_2_lable));
