@@ -93,7 +93,13 @@ public class DeliveryOrderGoodsAdapter extends RecyclerView.Adapter<RecyclerView
                             // The comparison uses floats, so the text must parse as a number. For
                             // example, with num "5", typing "8" resets the field to 5 and stores
                             // 5.
-                            if(Float.parseFloat(string)>Float.parseFloat(goodsBean.getNum())){
+                            float actual;
+                            try {
+                                actual = Float.parseFloat(string);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            if(actual>Float.parseFloat(goodsBean.getNum())){
                                 string = FormatUtils.decimalFormat_number.format(new BigDecimal(goodsBean.getNum()));
                                 // This setText re-enters the watcher. That nested pass stores the
                                 // capped value and stops, because the capped value is not greater
