@@ -220,6 +220,10 @@ public class CSecondDisplayDialog {
         if (context == null) {
             return;
         }
+        onCreateSecondDisplay(itemView);
+        if (mPresentation == null) {
+            return;
+        }
         this.context = context;
         mPresentation.setCancelable(false);
         mPresentation.setOnShowListener(showListener);
