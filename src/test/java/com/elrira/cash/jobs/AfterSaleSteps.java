@@ -125,11 +125,13 @@ abstract class AfterSaleSteps extends AppHarness {
         pendingResult = null;
     }
 
-    /** The view of a tab (a fragment of the given type) of a screen. */
+    /** The view of a tab (a fragment of the given type) of the pager of a screen's fragment. */
     protected static View tab(FragmentActivity screen, Class<? extends Fragment> type) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
+        for (Fragment part : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : part.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) {
+                    return fragment.getView();
+                }
             }
         }
         fail("no tab " + type.getSimpleName());

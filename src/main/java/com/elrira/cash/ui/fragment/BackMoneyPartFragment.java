@@ -59,7 +59,7 @@ public class BackMoneyPartFragment extends  BaseFragment {
         Part part3 = new Part();
         part3.name = getString(R.string.back_order_local_to_back_btn);
         parts.add(part3);
-        adapter = new ViewPagerAdapter(getFragmentManager(), mNumFragments);
+        adapter = new ViewPagerAdapter(getChildFragmentManager(), mNumFragments);
         mBinding.viewpager.setAdapter(adapter);
 
         mBinding.tab.setViewPager(mBinding.viewpager);

@@ -57,7 +57,7 @@ public class MemberManagerPartFragment extends BaseFragment {
 
         // The page count is passed separately from parts.size(), so the two must be kept in step
         // by hand.
-        mBinding.viewpager.setAdapter(adapter = new ViewPagerAdapter(getFragmentManager(), mNumFragments));
+        mBinding.viewpager.setAdapter(adapter = new ViewPagerAdapter(getChildFragmentManager(), mNumFragments));
         // The tab strip is bound only after the pager has its adapter, so it can read the titles
         // from getPageTitle.
         mBinding.tab.setViewPager(mBinding.viewpager);
