@@ -71,7 +71,9 @@ public class BackOrderFragment  extends BaseFragment{
                 // Enter in the order field runs the same search as the button. Returning true
                 // keeps the key from reaching the field.
                 if(keyCode == KeyEvent.KEYCODE_ENTER){
-                    mBinding.toSearch.performClick();
+                    if(event.getAction() == KeyEvent.ACTION_UP){
+                        mBinding.toSearch.performClick();
+                    }
                     return true;
                 }
                 return false;
