@@ -338,6 +338,7 @@ public class BackSingleListFragment extends BaseFragment {
                     // The row is removed by object, not by position.
                     backOrderAdapter.mData.remove(goodsListBackBean);
                     backOrderAdapter.notifyDataSetChanged();
+                    changeStatus();
                 }
             }, goodsListBackBean);
             amountDialogLayoutBinding.close.setOnClickListener(new View.OnClickListener() {
