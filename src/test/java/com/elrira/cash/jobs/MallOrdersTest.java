@@ -34,7 +34,8 @@ public class MallOrdersTest extends AppHarness {
 
     /** The list of a tab of the order screen. */
     private View tab(int position) {
-        Fragment page = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+        Fragment part = orders.getSupportFragmentManager().findFragmentById(R.id.content);
+        Fragment page = part.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
         return page.getView().findViewById(R.id.list);
     }
 

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elrira.cash.R;
 import com.elrira.cash.databinding.FragmentPartBinding;
@@ -76,7 +77,7 @@ public class DeliveryPartFragment extends BaseFragment implements OrderDataCallB
 
         // The page count must not exceed parts.size(), since getItem and getPageTitle index parts
         // directly.
-        mBinding.viewpager.setAdapter(adapter = new ViewPagerAdapter(getFragmentManager(), mNumFragments));
+        mBinding.viewpager.setAdapter(adapter = new ViewPagerAdapter(getChildFragmentManager(), mNumFragments));
         mBinding.tab.setViewPager(mBinding.viewpager);
 
         newOrderReceiver = new MyNewOrderReceiver();
@@ -168,6 +169,15 @@ public class DeliveryPartFragment extends BaseFragment implements OrderDataCallB
                 part.fragment.setArguments(args);
             }
             return part.fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof BaseFragment) {
+                parts.get(position).fragment = (BaseFragment) item;
+            }
+            return item;
         }
 
         @Override
