@@ -181,6 +181,8 @@ public class GoodsFragment extends BaseFragment {
         views = new View[length];
         // Tabs are rebuilt from scratch on every call.
         mBinding.optionContent.removeAllViews();
+        Object lastTag = selected == null ? null : selected.getTag();
+        selected = null;
         for (int i = 0; i < length; i++) {
             views[i] = LayoutInflater.from(mContext).inflate(R.layout.item_goods_2_type, null);
             TextView textView = (TextView) views[i];
@@ -188,8 +190,8 @@ public class GoodsFragment extends BaseFragment {
             textView.setText(fistCategoryBean.getName());
             textView.setTag(fistCategoryBean.getCategory_id());
             textView.setOnClickListener(clickListener);
-            // The first tab is selected only when no tab was selected before.
-            if (selected == null) {
+            // The previously selected category keeps its tab; otherwise the first tab is selected.
+            if (selected == null || (lastTag != null && lastTag.equals(fistCategoryBean.getCategory_id()))) {
                 selected = textView;
             }
             mBinding.optionContent.addView(views[i]);
