@@ -104,8 +104,8 @@ public class MemberRechargeFragment extends BaseFragment {
                     // tapped.
                     final int position = (int) v.getTag(R.layout.item_recharge_order);
                     final MemberRechargeBean rechargeBean = (MemberRechargeBean) mViewModel.mData.get(position);
-                    // Dismissed in onError or in the cashier lookup's complete. A "y" response
-                    // with an empty list takes neither path.
+                    // Dismissed in onError, in the cashier lookup's complete, or when the member
+                    // lookup returns no usable member.
                     mViewModel.showProcessDialog(R.string.loading);
                     MemberDao.getInstance().getMemberByPhone(rechargeBean.getMobile(), new CustomActorCall<MemberResponse>() {
                         @Override
@@ -168,6 +168,8 @@ public class MemberRechargeFragment extends BaseFragment {
                                         mViewModel.dismissProcessDialog();
                                     }
                                 });
+                            } else {
+                                mViewModel.dismissProcessDialog();
                             }
                         }
 
