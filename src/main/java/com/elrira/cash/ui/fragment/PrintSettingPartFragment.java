@@ -62,7 +62,7 @@ public class PrintSettingPartFragment extends BaseFragment {
 
         // The count is fixed when the adapter is built. Adding a tab later needs a new adapter or
         // a count change.
-        mBinding.viewpager.setAdapter(new ViewPagerAdapter(getFragmentManager(), mNumFragments));
+        mBinding.viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), mNumFragments));
         mBinding.tab.setViewPager(mBinding.viewpager);
     }
 
