@@ -189,8 +189,9 @@ public class ST_PrintSettingFragment extends BaseFragment {
         File dir = new File(mContext.getFilesDir(), "print_image");
         dir.mkdirs();
         File file = new File(dir, Integer.toHexString(key("").hashCode()));
+        File temp = new File(dir, file.getName() + ".tmp");
         try (InputStream in = mContext.getContentResolver().openInputStream(data.getData());
-             OutputStream out = new FileOutputStream(file)) {
+             OutputStream out = new FileOutputStream(temp)) {
             byte[] buffer = new byte[4096];
             int length;
             while ((length = in.read(buffer)) > 0) {
@@ -198,6 +199,11 @@ public class ST_PrintSettingFragment extends BaseFragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            temp.delete();
+            return;
+        }
+        if (!temp.renameTo(file)) {
+            temp.delete();
             return;
         }
         PerfHelper.setInfo(key(SETTING_PRINT_IMAGE_KEY), file.getAbsolutePath());
