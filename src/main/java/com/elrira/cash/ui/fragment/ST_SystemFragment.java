@@ -233,6 +233,8 @@ public class ST_SystemFragment extends BaseFragment {
                                 AppConfig.getInstence().getScale().start();
                             } catch (Throwable throwable) {
                                 throwable.printStackTrace();
+                                beginTest = false;
+                                mBinding.layout4Sub4.setText(R.string.setting_electronicscale_test_lable);
                             }
                         } else {
                             beginTest = false;
@@ -328,8 +330,7 @@ public class ST_SystemFragment extends BaseFragment {
     };
 
     public static String copyAssetsFile(Context context, String path) {
-        try {
-            InputStream myInput = context.getAssets().open(path);
+        try (InputStream myInput = context.getAssets().open(path)) {
             String cachePath = context.getExternalCacheDir() + "/updateapk";
             File cacheDir = new File(cachePath);
             if (!cacheDir.exists()) {
@@ -340,14 +341,13 @@ public class ST_SystemFragment extends BaseFragment {
                 of.createNewFile();
             }
             CLog.e(TAG, "开始拷贝");
-            FileOutputStream myOutput = new FileOutputStream(of);
-            byte[] buffer = new byte[1024];
-            int length = 0;
-            while ((length = myInput.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+            try (FileOutputStream myOutput = new FileOutputStream(of)) {
+                byte[] buffer = new byte[1024];
+                int length = 0;
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
             }
-            myInput.close();
-            myOutput.close();
             return of.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
@@ -436,7 +436,7 @@ public class ST_SystemFragment extends BaseFragment {
     }
 
     public static int getSaveMouth() {
-        int posiotn = PerfHelper.getIntData(SAVE_TIME_KEY + (AppConfig.getInstence().getShopBean() != null ? AppConfig.getInstence().getShopBean().getStores_id() : ""), 1);
+        int posiotn = PerfHelper.getIntData(SAVE_TIME_KEY + (AppConfig.getInstence().getShopBean() != null ? AppConfig.getInstence().getShopBean().getStores_id() : ""), 3);
         int monty;
         switch (posiotn) {
             default:
