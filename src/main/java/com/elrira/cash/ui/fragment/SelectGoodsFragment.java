@@ -671,6 +671,7 @@ public class SelectGoodsFragment extends BaseFragment {
                     public void sure(int number) {
                         if (number != 0) {
                             car.number = number;
+                            recyclerAdapter.notifyDataSetChanged();
                             resetTotal();
                         } else {
                             showDelete();
