@@ -43,6 +43,19 @@ public class PricingTest extends SaleSteps {
         keyIn(discount, "8");
         click(discount, R.id.sure);
         waitForCart("Dish Soap 500ml|1bottle|￥8.40");
+        // a line keyed to 8 and back to 10 is no longer a manual price: its time-limited price returns
+        scan("6901000000035");
+        waitForCart("Dish Soap 500ml|1bottle|￥8.40", "Cola 330ml|1can|￥2.99");
+        for (String rate : new String[]{"8", "10"}) {
+            press(R.id.option_discount);
+            View cola = dialogRoot(R.id.user_input);
+            keyIn(cola, rate);
+            click(cola, R.id.sure);
+        }
+        // one more and one less reprices the cart
+        press(R.id.option_add);
+        press(R.id.option_sub);
+        waitForCart("Dish Soap 500ml|1bottle|￥8.40", "Cola 330ml|1can|￥2.99");
     }
 
     @Test

@@ -922,7 +922,6 @@ public class ShoppingCarFragment extends BaseFragment {
                             String minDiscountStr = mViewModel.dbformat.format(bigDecimal.multiply(new BigDecimal(changeDiscount).divide(new BigDecimal(10), 10, RoundingMode.CEILING)));
                             bean.setCarChangePirce(minDiscountStr);
                             bean.setChangeCasher(cashierBean);
-                            bean.setDicount_model(DiscountModelType.CASHER_CHANGE_PRICE);
                             new DBActor().dbexecute(new Runnable() {
                                 @Override
                                 public void run() {
@@ -1466,6 +1465,7 @@ public class ShoppingCarFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        NfcViewModel.linstener = null;
         if (observer != null) {
             // This observer ignores null. Posting it clears the LiveData value, so the next
             // observer is not handed the last goods.
