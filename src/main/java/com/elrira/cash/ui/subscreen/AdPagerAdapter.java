@@ -30,8 +30,8 @@ public class AdPagerAdapter extends PagerAdapter {
 
     ViewPager viewPager;
     /**
-     * Advances one page every 5000 ms. It reschedules itself even with no pager or no data, so
-     * once started the loop keeps ticking.
+     * Advances one page every 5000 ms. It reschedules itself even with no pager or no data; the
+     * loop pauses while the pager is detached from its window and resumes when it is attached.
      */
     Handler handler = new Handler(){
         @Override
@@ -50,8 +50,27 @@ public class AdPagerAdapter extends PagerAdapter {
         }
     };
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            handler.removeMessages(1);
+            handler.sendEmptyMessageDelayed(1, 5000);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeMessages(1);
+        }
+    };
+
     public void beginLoop(ViewPager viewPager) {
+        if (this.viewPager != null) {
+            this.viewPager.removeOnAttachStateChangeListener(attachListener);
+        }
         this.viewPager = viewPager;
+        if (viewPager != null) {
+            viewPager.addOnAttachStateChangeListener(attachListener);
+        }
         // Removing pending message 1 first keeps repeated beginLoop calls from running parallel
         // timers.
         handler.removeMessages(1);
