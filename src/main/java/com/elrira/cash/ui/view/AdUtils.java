@@ -25,8 +25,8 @@ import java.util.List;
 public class AdUtils {
 
     /**
-     * Created on the first showSubPageAd call that has images, and set only on that call's pager.
-     * Later calls reuse it without attaching it to the pager they are given.
+     * Created by a showSubPageAd call that has images when the given pager does not already use
+     * it, and set on that pager. Later calls with the same pager reuse it.
      */
     static AdPagerAdapter adPagerAdapter;
 
@@ -124,7 +124,7 @@ public class AdUtils {
 
     public static void showSubPageAd(ViewPager pager, Context ctx) {
         if (AppConfig.getInstence().getSysImages() != null) {
-            if (adPagerAdapter == null) {
+            if (adPagerAdapter == null || pager.getAdapter() != adPagerAdapter) {
                 adPagerAdapter = new AdPagerAdapter(ctx);
                 pager.setAdapter(adPagerAdapter);
             }
