@@ -249,9 +249,10 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
             if (null != firstVisiableChildView) {
                 int itemHeight = firstVisiableChildView.getHeight();
                 // add(index) throws IndexOutOfBoundsException when the index is past the list
-                // size, so a position beyond the recorded heights returns 0.
-                if (position > mLinScrollList.size()) {
-                    return 0;
+                // size, so for a position beyond the recorded heights the missing entries are
+                // filled with the visible item's height.
+                while (position > mLinScrollList.size()) {
+                    mLinScrollList.add(itemHeight);
                 }
                 // This inserts a new entry rather than replacing one, so the list grows on every
                 // call.
@@ -387,6 +388,13 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
 
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (null != adapter) {
+            if (null != mAdapter && null != mEmptyDataObserver) {
+                try {
+                    mAdapter.unregisterAdapterDataObserver(mEmptyDataObserver);
+                } catch (Exception e) {
+                    // not registered
+                }
+            }
             this.mAdapter = adapter;
             mRecyclerView.setAdapter(adapter);
             if (null == mEmptyDataObserver) {
