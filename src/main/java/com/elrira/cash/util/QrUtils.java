@@ -88,7 +88,10 @@ public class QrUtils {
         } catch (Exception e)
         {
             e.printStackTrace();
-            Toast.makeText(mContext, "生成二维码失败", Toast.LENGTH_SHORT).show();
+            if (mContext != null)
+            {
+                Toast.makeText(mContext, "生成二维码失败", Toast.LENGTH_SHORT).show();
+            }
         }
         // Reached when content is empty or any step threw.
         return null;
