@@ -47,7 +47,7 @@ public class BaseListViewModel extends BaseViewModel {
                 mReflushView.setLoadMoreCompleted(isHasMore);
             }
             if (mAdapterHF != null)
-                mAdapterHF.notifyItemRangeInsertedHF(0, mData.size());
+                mAdapterHF.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
