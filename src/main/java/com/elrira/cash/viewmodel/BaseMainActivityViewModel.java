@@ -163,12 +163,11 @@ public class BaseMainActivityViewModel extends BaseViewModel {
                             bean.setHasSelect(true);
                             bean.setWh_code(baseResponse.getWh_code());
                             bean.save();
+                            // Published only after the save, as resetPosInfo does.
+                            AppConfig.getInstence().setShopBean(bean);
                         }
                     });
-                    // Published outside the DB runnable here. resetPosInfo publishes only after
-                    // the save inside it.
-                    AppConfig.getInstence().setShopBean(bean);
-                    SystemDao.getInstance().getAppImage(bean.getStores_id(), bean.getPos_num(), new CustomActorCall<SysImageResponse>() {
+                    SystemDao.getInstance().getAppImage(bean.getStores_id(), baseResponse.getPos_num(), new CustomActorCall<SysImageResponse>() {
                         @Override
                         public void resultFromNet(SysImageResponse response) {
                            if(response.getData()!=null){
