@@ -194,7 +194,7 @@ public class BaseViewModel {
     public ProgressDialog showProcessDialog(int id, boolean canback) {
         ProgressDialog pd = showProcessDialog(mContext.getString(id));
         if (pd != null)
-            pd.setCancelable(false);
+            pd.setCancelable(canback);
         return pd;
     }
 
@@ -337,7 +337,7 @@ public class BaseViewModel {
         inputDialog.setCancleAble(true);
         casherChangeViewModel.setBinding(alertChangecasherBinding);
         // tips fills the label's format argument; checkAuthority passes null here.
-        alertChangecasherBinding.changeDiscountTitle.setText(mContext.getResources().getString(R.string.shooping_car_change_casher_dialog_lable, tips));
+        alertChangecasherBinding.changeDiscountTitle.setText(mContext.getResources().getString(R.string.shooping_car_change_casher_dialog_lable, tips == null ? "" : tips));
     }
 
     /**
