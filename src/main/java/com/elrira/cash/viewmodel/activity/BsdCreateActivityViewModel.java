@@ -253,7 +253,7 @@ public class BsdCreateActivityViewModel extends BaseViewModel {
             @Override
             public void resultFromNet(BsdDetailsResponse response) {
                 super.resultFromNet(response);
-                if (response.getData() != null) {
+                if (response.getData() != null && response.getData().size() > 0) {
                     // Only the first entry of data is used. The goods list arrives in a separate
                     // field and is attached to that entry before it is displayed.
                     BsdBean bean = response.getData().get(0);
