@@ -157,13 +157,16 @@ public class BsdCreateActivityViewModel extends BaseViewModel {
                         PurchaseGoodsBean purchaseGoodsBean = PurchaseCreateActivityViewModel.toPGoodsBean(editGoodsBean);
                         // Rows are matched with equals on PurchaseGoodsBean, so a product already
                         // in the list has its fields updated in place rather than being added a
-                        // second time. Only note, quantity, price and the three storage prices are
-                        // copied over.
+                        // second time. Note, quantity, price, its totals and the three storage
+                        // prices are copied over.
                         if (recyclerAdapter.mData.contains(purchaseGoodsBean)) {
                             PurchaseGoodsBean purchaseGoodsBean_local = recyclerAdapter.mData.get(recyclerAdapter.mData.indexOf(purchaseGoodsBean));
                             purchaseGoodsBean_local.setXnote(purchaseGoodsBean.getXnote());
                             purchaseGoodsBean_local.setXnum(purchaseGoodsBean.getXnum());
                             purchaseGoodsBean_local.setPrice(purchaseGoodsBean.getPrice());
+                            purchaseGoodsBean_local.setTotal(purchaseGoodsBean.getTotal());
+                            purchaseGoodsBean_local.setTotal_tax(purchaseGoodsBean.getTotal_tax());
+                            purchaseGoodsBean_local.setPrice_tax(purchaseGoodsBean.getPrice_tax());
                             purchaseGoodsBean_local.setBuying_price(storageInfo.getBuying_price());
                             purchaseGoodsBean_local.setRetail_price(storageInfo.getRetail_price());
                             purchaseGoodsBean_local.setPurchase_tax_rate(storageInfo.getPurchase_tax_rate());

@@ -159,6 +159,9 @@ public class ChangeStorageCreateActivityViewModel extends BaseViewModel {
                             add.setXnote(g.getXnote());
                             add.setXnum(g.getXnum());
                             add.setPrice(g.getPrice());
+                            add.setTotal(bean.getTotal());
+                            add.setTotal_tax(bean.getTotal_tax());
+                            add.setPrice_tax(bean.getPrice_rat());
                             add.setBuying_price(s.getBuying_price());
                             add.setRetail_price(s.getRetail_price());
                             add.setPurchase_tax_rate(s.getPurchase_tax_rate());

@@ -163,6 +163,9 @@ public class CreateAddStorageActivityViewModel extends BaseViewModel {
                             temp.setXnote(b.getXnote());
                             temp.setXnum(b.getXnum());
                             temp.setPrice(b.getPrice());
+                            temp.setTotal(b.getTotal());
+                            temp.setTotal_tax(b.getTotal_tax());
+                            temp.setPrice_tax(b.getPrice_tax());
                             temp.setBuying_price(info.getBuying_price());
                             temp.setRetail_price(info.getRetail_price());
                             temp.setPurchase_tax_rate(info.getPurchase_tax_rate());

@@ -150,6 +150,9 @@ public class PurchaseCreateActivityViewModel extends BaseViewModel {
                             pge.setXnote(purchaseGoodsBean.getXnote());
                             pge.setXnum(purchaseGoodsBean.getXnum());
                             pge.setPrice(purchaseGoodsBean.getPrice());
+                            pge.setTotal(purchaseGoodsBean.getTotal());
+                            pge.setTotal_tax(purchaseGoodsBean.getTotal_tax());
+                            pge.setPrice_tax(purchaseGoodsBean.getPrice_tax());
 
                             pge.setBuying_price(info.getBuying_price());
                             pge.setRetail_price(info.getRetail_price());

@@ -148,14 +148,16 @@ public class YhdCreateActivityViewModel  extends BaseViewModel {
                         }
                         PurchaseGoodsBean bean1 = PurchaseCreateActivityViewModel.toPGoodsBean(bean);
                         // contains and indexOf use PurchaseGoodsBean.equals, so a product already
-                        // in the list updates its existing row instead of being added twice. Only
-                        // note, quantity and price are copied here; the tax fields of an existing
-                        // row are left as they were.
+                        // in the list updates its existing row instead of being added twice. Note,
+                        // quantity, price and its totals are copied here.
                         if(recyclerAdapter.mData.contains(bean1)){
                             PurchaseGoodsBean mbean = recyclerAdapter.mData.get(recyclerAdapter.mData.indexOf(bean1));
                             mbean.setXnote(bean1.getXnote());
                             mbean.setXnum(bean1.getXnum());
                             mbean.setPrice(bean1.getPrice());
+                            mbean.setTotal(bean1.getTotal());
+                            mbean.setTotal_tax(bean1.getTotal_tax());
+                            mbean.setPrice_tax(bean1.getPrice_tax());
                         }else {
                             recyclerAdapter.mData.add(bean1);
                         }
