@@ -22,13 +22,14 @@ public class OrderListActivityViewModel extends BaseListViewModel {
     public int orderStatus = 0;
 
     public OrderListActivityViewModel(Context context) {
-        // The default range runs from today's midnight to the next midnight. Milliseconds are not
-        // cleared, so both ends keep the current millisecond.
+        // The default range runs from today's midnight to the next midnight. Milliseconds are
+        // cleared too, so both ends fall exactly on midnight.
         super(context);
         Calendar instance = Calendar.getInstance();
         instance.set(Calendar.HOUR_OF_DAY, 0);
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         startTime = instance.getTimeInMillis();
 
         Calendar instance2 = Calendar.getInstance();
@@ -37,6 +38,7 @@ public class OrderListActivityViewModel extends BaseListViewModel {
         instance2.set(Calendar.HOUR_OF_DAY, 0);
         instance2.set(Calendar.SECOND, 0);
         instance2.set(Calendar.MINUTE, 0);
+        instance2.set(Calendar.MILLISECOND, 0);
         endTime = instance2.getTimeInMillis();
     }
 

@@ -27,12 +27,14 @@ public class BackOrderFragmentViewModel extends BaseListViewModel {
         startTimeC.set(Calendar.HOUR_OF_DAY, 0);
         startTimeC.set(Calendar.SECOND, 0);
         startTimeC.set(Calendar.MINUTE, 0);
+        startTimeC.set(Calendar.MILLISECOND, 0);
         startTime = startTimeC.getTimeInMillis();
         Calendar endTimeC = Calendar.getInstance();
         endTimeC.set(Calendar.DAY_OF_MONTH, endTimeC.get(Calendar.DAY_OF_MONTH) + 1);
         endTimeC.set(Calendar.HOUR_OF_DAY, 0);
         endTimeC.set(Calendar.SECOND, 0);
         endTimeC.set(Calendar.MINUTE, 0);
+        endTimeC.set(Calendar.MILLISECOND, 0);
         endTime = endTimeC.getTimeInMillis();
     }
 
