@@ -169,7 +169,9 @@ public class OrderViewModel extends BaseViewModel {
                     totol = new BigDecimal(detailsBean.getPrice());
                 }
             }
-            values.put(discountBean.getDiscount_type(), totol);
+            if (totol != null) {
+                values.put(discountBean.getDiscount_type(), totol);
+            }
         }
         int size = values.size();
         int i = 0;
@@ -253,7 +255,8 @@ public class OrderViewModel extends BaseViewModel {
 
     /**
      * Handles one payment. Those flagged is_check "1" are queried remotely. Those already marked
-     * pay_result "2" are counted from their local pay_money without a request.
+     * pay_result "2" are counted from their local pay_money without a request. Any other payment
+     * is skipped.
      */
     public void checkPayStatus(OrderPayBean bean) {
         if ("1".equals(bean.getIs_check())) {
@@ -340,6 +343,12 @@ public class OrderViewModel extends BaseViewModel {
         } else if ("2".equals(bean.getPay_result())) {
             //支付成功，就不请求支付接口了
             totolcount = totolcount.add(new BigDecimal(bean.getPay_money()));
+            if (payBeans.size() > 0) {
+                checkPayStatus(payBeans.remove(0));
+            } else {
+                totalMoney();
+            }
+        } else {
             if (payBeans.size() > 0) {
                 checkPayStatus(payBeans.remove(0));
             } else {
