@@ -33,6 +33,7 @@ public class RechargeOrderListActivityViewModel extends BaseListViewModel {
         instance.set(Calendar.HOUR_OF_DAY, 0);
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         startTime = instance.getTimeInMillis();
 
         Calendar instance2 = Calendar.getInstance();
@@ -40,6 +41,7 @@ public class RechargeOrderListActivityViewModel extends BaseListViewModel {
         instance2.set(Calendar.HOUR_OF_DAY, 0);
         instance2.set(Calendar.SECOND, 0);
         instance2.set(Calendar.MINUTE, 0);
+        instance2.set(Calendar.MILLISECOND, 0);
         endTime = instance2.getTimeInMillis();
     }
 
