@@ -323,7 +323,7 @@ public class YhdCreateActivityViewModel  extends BaseViewModel {
         list.add(getString(R.string.yhd_2_5_lable)+"："+(TextUtils.isEmpty(yhdBean.getPs_fh_pt_user_name())?"-":yhdBean.getPs_fh_pt_user_name()));
         list.add(getString(R.string.yhd_2_6_lable)+"："+(TextUtils.isEmpty(yhdBean.getPs_fh_times())?"-":yhdBean.getPs_fh_times()));
         list.add(getString(R.string.yhd_3_1_lable)+"："+(TextUtils.isEmpty(yhdBean.getMd_qr_pt_user_name())?"-":yhdBean.getMd_qr_pt_user_name()));
-        list.add(getString(R.string.yhd_2_4_lable)+"："+(TextUtils.isEmpty(yhdBean.getMd_qr_times())?"-":yhdBean.getMd_qr_times()));
+        list.add(getString(R.string.yhd_3_2_lable)+"："+(TextUtils.isEmpty(yhdBean.getMd_qr_times())?"-":yhdBean.getMd_qr_times()));
         list.add(getString(R.string.yhd_3_3_lable)+"："+(TextUtils.isEmpty(yhdBean.getSh_qr_pt_user_name())?"-":yhdBean.getSh_qr_pt_user_name()));
         list.add(getString(R.string.yhd_3_4_lable)+"："+(TextUtils.isEmpty(yhdBean.getSh_qr_times())?"-":yhdBean.getSh_qr_times()));
         list.add("");
