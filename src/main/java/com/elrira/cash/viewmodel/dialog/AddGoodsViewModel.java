@@ -203,11 +203,13 @@ public class AddGoodsViewModel extends BaseViewModel {
     /**
      * Parses both fields and shows retail minus cost; for example, cost "3.50" and retail "5" give
      * 1.50 before formatting. cast is assigned before retail is parsed. So if only the cost field
-     * parses, cast takes the new value while retail keeps its previous value, or stays null. An
+     * parses, cast takes the new value while retail is left null. An
      * empty or non-numeric field throws inside the try, and the difference text is then left
      * unchanged.
      */
     public void changeDiffMoney(String cost,String eretail){
+        cast = null;
+        retail = null;
         try {
             cast = new BigDecimal(cost);
             retail = new BigDecimal(eretail);
