@@ -19,6 +19,7 @@ import com.elrira.cash.ui.dialog.CAlertDialog;
 import com.elrira.cash.viewmodel.BaseViewModel;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -118,6 +119,8 @@ public class AwaitPayDialogViewModel extends BaseViewModel{
                             if(holderItemAdapter.mData.size()>0){
                                 currentHolder=holderItemAdapter.mData.get(0);
                                 currentHolder.setHasSelect(true);
+                            }else{
+                                currentHolder=null;
                             }
                         }
                     
@@ -127,8 +130,14 @@ public class AwaitPayDialogViewModel extends BaseViewModel{
                         @Override
                         public void success()
                         {
-                            setHolderGoodsData(currentHolder.getCarBeans());
-                            setTopinfo();
+                            if(currentHolder!=null){
+                                setHolderGoodsData(currentHolder.getCarBeans());
+                                setTopinfo();
+                            }else{
+                                List<ShoppingCarBean> empty=new ArrayList<ShoppingCarBean>();
+                                setHolderGoodsData(empty);
+                                getCarTotal(empty);
+                            }
                             holderItemAdapter.notifyDataSetChanged();
                         }
 
