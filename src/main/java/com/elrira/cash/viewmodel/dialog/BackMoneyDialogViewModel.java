@@ -138,6 +138,9 @@ public class BackMoneyDialogViewModel extends BaseViewModel {
      * is_check "1" and pay_result "2" gives false, so the server refund path runs.
      */
     public void requestBackOrder(OrderBean bean){
+        if(bean == null){
+            return;
+        }
         showProcessDialog(R.string.back_order_back_request_tips);
         boolean report = true;
 
@@ -163,7 +166,7 @@ public class BackMoneyDialogViewModel extends BaseViewModel {
                 }
             }
             // The refund request goes out only if the local save returns a non-null model.
-            // Otherwise only the failure tip is shown.
+            // Otherwise the progress dialog closes and the failure tip is shown.
             OrderDao.getInstance().saveRefundOrder(refundOrderBean, new DBSingleCallBack() {
                 @Override
                 public void onSuccess(BaseModel object) {
@@ -254,6 +257,7 @@ public class BackMoneyDialogViewModel extends BaseViewModel {
                         payMethodAdapter.notifyDataSetChanged();
                         mBinding.toBack.setVisibility(View.GONE);
                     }else {
+                        dismissProcessDialog();
                         showTip(getString(R.string.back_order_do_fial_tips));
                     }
 
@@ -304,6 +308,7 @@ public class BackMoneyDialogViewModel extends BaseViewModel {
                          });
 
                      }else {
+                         dismissProcessDialog();
                          showTip(getString(R.string.back_order_do_fial_tips));
                      }
                  }
