@@ -181,9 +181,10 @@ public class BackMoneyFullDailogViewModel extends BaseViewModel {
                                                     }
                                                 }
                                             }
-                                            // Set in memory only; the print and upload below carry
-                                            // it, but the saved refund row is not rewritten here.
+                                            // The print and upload below carry it, and the saved
+                                            // refund row is rewritten with it here.
                                             orderBean.setBackStatus("2");
+                                            orderBean.save();
                                             AppConfig.getInstence().mainhandler.post(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -230,13 +231,14 @@ public class BackMoneyFullDailogViewModel extends BaseViewModel {
 
                             @Override
                             public void complete() {
-                                // This is the only place this path dismisses the progress dialog.
+                                // Dismisses the progress dialog when the refund request ends.
                                 dismissProcessDialog();
                             }
                         });
 
                     }else {
                         showTip(getString(R.string.back_order_do_fial_tips));
+                        dismissProcessDialog();
                     }
 
                 }

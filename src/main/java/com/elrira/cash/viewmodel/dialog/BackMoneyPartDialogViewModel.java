@@ -247,9 +247,10 @@ public class BackMoneyPartDialogViewModel  extends BaseViewModel{
 
                                             }
                                         }
-                                        // Marked refunded only after the server answered "y" and
-                                        // the matching entries were saved.
+                                        // Marked refunded, and saved so, only after the server
+                                        // answered "y" and the matching entries were saved.
                                         orderBean.setBackStatus("2");
+                                        orderBean.save();
                                         AppConfig.getInstence().mainhandler.post(new Runnable() {
                                             @Override
                                             public void run() {
