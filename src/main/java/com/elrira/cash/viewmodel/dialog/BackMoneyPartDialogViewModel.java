@@ -353,7 +353,7 @@ public class BackMoneyPartDialogViewModel  extends BaseViewModel{
     View.OnClickListener clickListener=new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Both amounts are rounded to 3 decimals and compared as floats. For example, paid
+            // Both amounts are rounded to 3 decimals and compared as decimals. For example, paid
             // 10.0005 rounds to 10.001 and equals a refund of 10.001, so the refund is allowed. It
             // is blocked only when the paid amount is strictly smaller.
             if (view.getId() == R.id.to_back) {
@@ -362,9 +362,8 @@ public class BackMoneyPartDialogViewModel  extends BaseViewModel{
                 if(paysBackBean!=null &&
                         new BigDecimal(paysBackBean.getPay_money())
                                 .setScale(3, RoundingMode.HALF_UP)
-                                .floatValue() < totalMoney
-                        .setScale(3, RoundingMode.HALF_UP)
-                        .floatValue()) {
+                                .compareTo(totalMoney
+                        .setScale(3, RoundingMode.HALF_UP)) < 0) {
                     showToast(R.string.back_order_part_back_tips);
                 }else{
                     showBackOrderTip(getString(R.string.back_order_to_back_tips));
