@@ -163,6 +163,10 @@ public class BackMoneySingleViewModel extends BaseViewModel {
      * order, then run the per-type step.
      */
     public void requestCashBackOrder() {
+        if ("4300".equals(type) && methodBean == null) {
+            showTip(getString(R.string.back_order_do_fial_tips));
+            return;
+        }
         showProcessDialog(R.string.back_order_back_request_tips);
         {
             // The total is stored unformatted while the exchange amount is stored formatted;
