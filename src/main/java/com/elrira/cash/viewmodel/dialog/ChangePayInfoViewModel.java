@@ -133,6 +133,10 @@ public class ChangePayInfoViewModel extends BaseViewModel {
             return;
         }
         sMoney += num;
+        if(sMoney.startsWith("."))
+        {
+            sMoney = "0" + sMoney;
+        }
         if(sMoney.startsWith("00"))
         {
             sMoney = sMoney.substring(1);
