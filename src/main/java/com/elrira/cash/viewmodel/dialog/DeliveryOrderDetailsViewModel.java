@@ -243,6 +243,9 @@ public class DeliveryOrderDetailsViewModel extends BaseViewModel {
      * strings.
      */
     public void submitBySlef(){
+        if(response==null){
+            return;
+        }
         String order_code = orderBean.getOrder_code();
         String sned_type=String.valueOf(4);
         List<DeliverySureViewModel.SendGoods> lst = new ArrayList<>();
