@@ -1,6 +1,7 @@
 package com.elrira.cash.jobs;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrira.cash.AppConfig;
 import com.elrira.cash.R;
@@ -68,6 +69,9 @@ public class PricingTest extends SaleSteps {
         keyIn(price, "9.99");
         click(price, R.id.sure);
         waitForCart("Dish Soap 500ml|1bottle|￥9.99");
+        // the discount keypad then opens at the rate that price makes: 9.99 x 10 / 10.50
+        press(R.id.option_discount);
+        assertEquals("9.51", ((TextView) dialogRoot(R.id.user_input).findViewById(R.id.user_input)).getText().toString());
     }
 
     @Test

@@ -206,9 +206,9 @@ public class InputKgViewModel extends BaseViewModel {
                     BigDecimal price = new BigDecimal(bean.getRetail_price());
                     BigDecimal currentPrice = new BigDecimal(shoppingCarBean.getCarPirce());
                     // The prefill is the discount out of 10: current price ×10 ÷ retail, e.g. 6
-                    // ×10 ÷ 8 = 7.5. Without a scale, divide throws on a non-terminating quotient
-                    // such as 20 ÷ 3, or on a zero price. The catch then leaves the field unset.
-                    mBinding.userInput.setText(FormatUtils.decimalFormat_number.format(currentPrice.multiply(new BigDecimal("10")).divide(price)));
+                    // ×10 ÷ 8 = 7.5. The quotient is rounded at 10 decimals, so 20 ÷ 3 works; a
+                    // zero price throws. The catch then leaves the field unset.
+                    mBinding.userInput.setText(FormatUtils.decimalFormat_number.format(currentPrice.multiply(new BigDecimal("10")).divide(price, 10, RoundingMode.HALF_UP)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -229,7 +229,7 @@ public class InputKgViewModel extends BaseViewModel {
         }
         mBinding.goodsTotalFlag.setText(AppConfig.getInstence().getShopBean().getMonetary_symbol());
         // The total starts at the unit retail price. The watcher below is added after prefilling,
-        // so the prefilled value does not recompute the total until the text changes.
+        // so the prefilled text is set again once it is added to recompute the total.
         mBinding.googdsTotalMoney.setText(format.format(new BigDecimal(bean.getRetail_price())));
         loadImage(mBinding.goodsIcon, bean.getImg_url(),R.mipmap.home_placehold);
 
@@ -272,6 +272,7 @@ public class InputKgViewModel extends BaseViewModel {
                 }
             }
         });
+        mBinding.userInput.setText(mBinding.userInput.getText().toString());
 
     }
 
@@ -292,7 +293,13 @@ public class InputKgViewModel extends BaseViewModel {
                     if (callBack != null) {
                         // The field text is parsed as a BigDecimal. The callback runs before the
                         // dialog is dismissed.
-                        callBack.sure(new BigDecimal(mBinding.userInput.getText().toString()), shoppingCarBean);
+                        BigDecimal number;
+                        try {
+                            number = new BigDecimal(mBinding.userInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        callBack.sure(number, shoppingCarBean);
                     }
                     alertDialog.dismiss();
                     break;
