@@ -62,9 +62,13 @@ public class MemberTest extends AfterSaleSteps {
         View list = members.findViewById(R.id.list);
         click(members, R.id.to_create);
         View form = waitForDialogWith(R.id.option_save).findViewById(R.id.option_save).getRootView();
-        type(form, R.id.et_phone, "13900001234");
         type(form, R.id.et_card_no, "889001");
         type(form, R.id.et_name, "Dan Wu");
+        // a number too short to be a phone is asked for again
+        type(form, R.id.et_phone, "1234");
+        click(form, R.id.option_save);
+        assertEquals(string(R.string.member_phone_save_tips), latestToast());
+        type(form, R.id.et_phone, "13900001234");
         click(form, R.id.option_save);
         waitFor("the member created", () -> backend.row("members", "mobile", "13900001234") != null);
         JsonObject created = backend.row("members", "mobile", "13900001234");

@@ -208,6 +208,10 @@ public class MemberInfoDialogViewModel extends BaseViewModel {
         // An empty member_id means a new member, so create is called; otherwise the existing
         // member is updated.
         if (TextUtils.isEmpty(memberBean.getMember_id())) {
+            if (phone.length() < 5) {
+                showToast(R.string.member_phone_save_tips);
+                return;
+            }
             // The second argument is the phone number from its sixth character on, e.g.
             // "13812345678" gives "345678".
             MemberDao.getInstance().createMember(memberBean, phone.substring(5),new CustomActorCall<SystemTimeResponse>() {
