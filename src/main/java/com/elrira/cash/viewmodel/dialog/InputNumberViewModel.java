@@ -108,10 +108,10 @@ public class InputNumberViewModel {
         // For example, "12345678" plus "9" gives "123456789", and the next press is dropped.
         input += text;
         // A leading zero is removed, so "0" plus "5" gives "5" and "0" plus "0" gives "0" again.
-        if (input.startsWith("0")) {
-            input = input.substring(1);
-        } else if (input.startsWith("00")) {
+        if (input.startsWith("00")) {
             input = input.substring(2);
+        } else if (input.startsWith("0")) {
+            input = input.substring(1);
         }
         // Pressing zero on an empty field gives "" here, which becomes "0".
         if (input.length() == 0) input = "0";

@@ -93,10 +93,10 @@ public class MemberInputViewModel extends BaseViewModel {
         money = money.replace(".", "");
         money = money + p;
         // A leading zero is not kept. With an empty field, pressing "0" leaves it empty.
-        if (money.startsWith("0")) {
-            money = money.substring(1);
-        } else if (money.startsWith("00")) {
+        if (money.startsWith("00")) {
             money = money.substring(2);
+        } else if (money.startsWith("0")) {
+            money = money.substring(1);
         }
 
         if (money.length() == 0) {
