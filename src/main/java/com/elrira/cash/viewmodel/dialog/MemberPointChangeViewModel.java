@@ -66,7 +66,7 @@ public class MemberPointChangeViewModel extends BaseViewModel {
                 String lable_value = binding.inputPoint.getText().toString();
                 // Empty input is rejected, and so is a minus sign anywhere except the start. For
                 // example, "-50" passes and "5-0" is rejected.
-                if (lable_value.contains("-") && !lable_value.startsWith("-") || TextUtils.isEmpty(lable_value)) {
+                if (lable_value.lastIndexOf("-") > 0 || "-".equals(lable_value) || TextUtils.isEmpty(lable_value)) {
                     showToast(R.string.member_points_input_tips);
                     return;
                 }
