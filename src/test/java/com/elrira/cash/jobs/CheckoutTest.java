@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elrira.cash.R;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -112,6 +113,12 @@ public class CheckoutTest extends SaleSteps {
         JsonObject order = uploaded(orders);
         assertEquals(0, new BigDecimal("12.10").compareTo(new BigDecimal(order.get("discount_price").getAsString())));
         assertEquals("staff purchase", order.get("remark").getAsString());
+        // the lines keep the order discount under the rounding: their prices add up to the total
+        BigDecimal lines = BigDecimal.ZERO;
+        for (JsonElement line : backend.posted("orders").get(orders).getAsJsonArray("goods_list")) {
+            lines = lines.add(line.getAsJsonObject().get("price").getAsBigDecimal().multiply(line.getAsJsonObject().get("xnum").getAsBigDecimal()));
+        }
+        assertTrue(lines + " for 12.10", lines.subtract(new BigDecimal("12.10")).abs().compareTo(new BigDecimal("0.02")) < 0);
     }
 
     @Test

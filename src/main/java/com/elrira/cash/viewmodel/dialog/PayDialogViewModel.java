@@ -220,7 +220,13 @@ public class PayDialogViewModel extends BaseViewModel {
                 setRecycler();
                 // createOrder reads fullReduceBean from its own runnable. Calling it inside this
                 // callback guarantees the promotion query has already finished.
-                createOrder();
+                if (recyclerAdapter != null) {
+                    createOrder();
+                } else {
+                    totalPayMoney = leftMoney = carTotal.getTotalPayMoney();
+                    setOrderInfo();
+                    setOrderMoney();
+                }
                 setPayRecycler();
                 setMemberBean();
             }
@@ -742,7 +748,7 @@ public class PayDialogViewModel extends BaseViewModel {
                     goodsBean.setPay_price(dbformat.format(subCarPirce.subtract(firstYD)));
                     goodsBean.save();
                     //查印优惠值
-                    OrderDiscountBean discountBean = createDiscount(discountType, "", goodsBean.getBarcode_id(), String.valueOf(goodsBean.getNumber()),dbformat.format(carPirce), goodsBean.getRealPayPrice());
+                    OrderDiscountBean discountBean = createDiscount(discountType, "", goodsBean.getBarcode_id(), String.valueOf(goodsBean.getNumber()),dbformat.format(subCarPirce), goodsBean.getRealPayPrice());
                     float float_discount_money = new BigDecimal(discountBean.discount_money).floatValue();
                     if (float_discount_money != 0) {
                         fullDiscountBeans.add(discountBean);
@@ -780,9 +786,10 @@ public class PayDialogViewModel extends BaseViewModel {
                 BigDecimal number = new BigDecimal(orderGoodsBean.getNumber());
                 BigDecimal carPirce = new BigDecimal(orderGoodsBean.getCarPirce());
                 BigDecimal firstYD = carPirce.multiply(number).divide(carTotal.getTotalPayMoney(), 10, RoundingMode.CEILING).multiply(ydMoney).divide(number, 10, RoundingMode.CEILING);
-                orderGoodsBean.setPay_price(dbformat.format(carPirce.subtract(firstYD)));
+                BigDecimal payPirce = new BigDecimal(orderGoodsBean.getRealPayPrice());
+                orderGoodsBean.setPay_price(dbformat.format(payPirce.subtract(firstYD)));
                 orderGoodsBean.save();
-                OrderDiscountBean discountBean = createDiscount("6", "", orderGoodsBean.getBarcode_id(), String.valueOf(orderGoodsBean.getNumber()),dbformat.format(carPirce), orderGoodsBean.getRealPayPrice());
+                OrderDiscountBean discountBean = createDiscount("6", "", orderGoodsBean.getBarcode_id(), String.valueOf(orderGoodsBean.getNumber()),dbformat.format(payPirce), orderGoodsBean.getRealPayPrice());
                 float float_discount_money = new BigDecimal(discountBean.discount_money).floatValue();
                 if (float_discount_money != 0) {
                     fenDiscountBeans.add(discountBean);
@@ -795,7 +802,7 @@ public class PayDialogViewModel extends BaseViewModel {
                 BigDecimal number = new BigDecimal(goodsGroupBean.getNumber());
                 BigDecimal carPirce = new BigDecimal(goodsGroupBean.getCarPrice());
                 BigDecimal firstYD = carPirce.multiply(number).divide(carTotal.getTotalPayMoney(), 10, RoundingMode.CEILING).multiply(ydMoney).divide(number, 10, RoundingMode.CEILING);
-                goodsGroupBean.setPay_price(dbformat.format(carPirce.subtract(firstYD)));
+                goodsGroupBean.setPay_price(dbformat.format(new BigDecimal(goodsGroupBean.getRealPayPrice()).subtract(firstYD)));
                 List<OrderGoodsGroupSubListBean> subLists = goodsGroupBean.getGoods_list();
                 float times = 0;
                 for (OrderGoodsGroupSubListBean sub : subLists) {
@@ -804,12 +811,12 @@ public class PayDialogViewModel extends BaseViewModel {
                 firstYD = firstYD.divide(new BigDecimal(times), 10, RoundingMode.CEILING);
                 for (OrderGoodsGroupSubListBean subLis : subLists) {
                     OrderGoodsBean goodsBean = subLis.getGoodsBean();
-                    BigDecimal subCarPirce = new BigDecimal(goodsBean.getCarPirce());
+                    BigDecimal subCarPirce = new BigDecimal(goodsBean.getRealPayPrice());
                     goodsBean.setPay_price(dbformat.format(subCarPirce.subtract(firstYD)));
                     goodsBean.save();
 
                     //查印优惠值
-                    OrderDiscountBean discountBean = createDiscount("6", "", goodsBean.getBarcode_id(), String.valueOf(goodsBean.getNumber()),dbformat.format(carPirce), goodsBean.getRealPayPrice());
+                    OrderDiscountBean discountBean = createDiscount("6", "", goodsBean.getBarcode_id(), String.valueOf(goodsBean.getNumber()),dbformat.format(subCarPirce), goodsBean.getRealPayPrice());
                     float float_discount_money = new BigDecimal(discountBean.discount_money).floatValue();
                     if (float_discount_money != 0) {
                         fenDiscountBeans.add(discountBean);
@@ -1772,9 +1779,6 @@ public class PayDialogViewModel extends BaseViewModel {
                     });
                     break;
                 case R.id.to_scan:
-                    mBinding.toScan.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
                             Intent intent = new Intent();
                             intent.setClass(mContext, ZbarScanActivity.class);
                             PrimaryModelActivity.resultCallBack = new ActivityResultCallBack() {
@@ -1791,10 +1795,6 @@ public class PayDialogViewModel extends BaseViewModel {
                                 }
                             };
                             ((Activity) mContext).startActivityForResult(intent, 10012);
-                            return;
-                        }
-                    });
-
                     break;
             }
         }
