@@ -100,7 +100,8 @@ public class PurchaseGoodsEditViewModel extends BaseViewModel {
                     public void afterTextChanged(Editable s) {
                         String str = s.toString();
                         if (TextUtils.isEmpty(str)) str = "0";
-                        BigDecimal price = new BigDecimal(mBinding.tvGoodsPrice.getText().toString());
+                        String priceStr = mBinding.tvGoodsPrice.getText().toString();
+                        BigDecimal price = new BigDecimal(TextUtils.isEmpty(priceStr) ? "0" : priceStr);
                         // String.valueOf turns the float factor into short text first, so rate 13
                         // gives exactly "1.13". A price of 10 then gives 11.30.
                         BigDecimal price_rat = price.multiply(new BigDecimal(String.valueOf(1 + Float.parseFloat(str) / 100f)));
@@ -206,6 +207,7 @@ public class PurchaseGoodsEditViewModel extends BaseViewModel {
                 BigDecimal xnum = new BigDecimal(x_num);
                 BigDecimal p = new BigDecimal(price);
                 String str = mBinding.tvGoodsRat.getText().toString();
+                if (TextUtils.isEmpty(str)) str = "0";
                 BigDecimal p_rat = new BigDecimal(price_rat);
 
                 // Only the field that has focus drives the other one. Without this, a change to
@@ -220,7 +222,7 @@ public class PurchaseGoodsEditViewModel extends BaseViewModel {
                         mBinding.tvGoodsPriceRat.setText(FormatUtils.decimalFormat.format(p_rat));
                 }
                 if (mBinding.tvGoodsPriceRat.hasFocus()) {
-                    p = p_rat.multiply(new BigDecimal(1 - Float.parseFloat(str) / 100f));
+                    p = p_rat.divide(new BigDecimal(1 + Float.parseFloat(str) / 100f), 10, RoundingMode.HALF_UP);
                     if (!FormatUtils.decimalFormat.format(p).equals(price))
                         mBinding.tvGoodsPrice.setText(FormatUtils.decimalFormat.format(p));
                 }
@@ -284,10 +286,9 @@ public class PurchaseGoodsEditViewModel extends BaseViewModel {
                 String total_rat = FormatUtils.decimalFormat.format(p_rat);
 
                 System.out.println(total + "----------" + total_rat + "====" + current.price + "===" + current.price_rat);
-                // The price is written back only when it differs and the user is not editing
-                // price, rate or quantity. current.price is updated too, so the next comparison
-                // sees the new value.
-                if (!total.equals(current.price) && !mBinding.tvGoodsPrice.hasFocus() && !mBinding.tvGoodsRat.hasFocus() && !mBinding.tvGoodsXnum.hasFocus()) {
+                // The price is written back only when it differs from the shown price and the user
+                // is not editing price, rate or quantity.
+                if (!total.equals(mBinding.tvGoodsPrice.getText().toString()) && !mBinding.tvGoodsPrice.hasFocus() && !mBinding.tvGoodsRat.hasFocus() && !mBinding.tvGoodsXnum.hasFocus()) {
                     current.price = total;
                     mBinding.tvGoodsPrice.setText(current.price);
                 }
@@ -324,11 +325,11 @@ public class PurchaseGoodsEditViewModel extends BaseViewModel {
                 if (TextUtils.isEmpty(ratstr)) ratstr = "0";
 
                 BigDecimal p_rat = new BigDecimal(tototal).divide(new BigDecimal(mBinding.tvGoodsXnum.getText().toString()), 10, RoundingMode.CEILING);
-                // The net price is derived as tax-inclusive price × (1 − rate/100).
-                BigDecimal p = p_rat.multiply(new BigDecimal(1 - Float.parseFloat(ratstr) / 100f));
+                // The net price is derived as tax-inclusive price ÷ (1 + rate/100).
+                BigDecimal p = p_rat.divide(new BigDecimal(1 + Float.parseFloat(ratstr) / 100f), 10, RoundingMode.HALF_UP);
                 String total = FormatUtils.decimalFormat.format(p);
                 String total_rat = FormatUtils.decimalFormat.format(p_rat);
-                if (!total.equals(current.price) && !mBinding.tvGoodsPrice.hasFocus() && !mBinding.tvGoodsRat.hasFocus() && !mBinding.tvGoodsXnum.hasFocus()) {
+                if (!total.equals(mBinding.tvGoodsPrice.getText().toString()) && !mBinding.tvGoodsPrice.hasFocus() && !mBinding.tvGoodsRat.hasFocus() && !mBinding.tvGoodsXnum.hasFocus()) {
                     current.price = total;
                     mBinding.tvGoodsPrice.setText(current.price);
                 }
