@@ -238,7 +238,12 @@ public class RechargeDialogViewModel extends BaseViewModel {
             showTip(getString(R.string.recharge_money_create_empty_tips));
             return;
         }
-        leftMoney = new BigDecimal(mBinding.rechargeMoney.getText().toString());
+        try {
+            leftMoney = new BigDecimal(mBinding.rechargeMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            showTip(getString(R.string.recharge_money_create_empty_tips));
+            return;
+        }
         // A zero amount gets the same tip as an empty field, so no order is created for it.
         if(leftMoney.floatValue()==0){
             showTip(getString(R.string.recharge_money_create_empty_tips));
