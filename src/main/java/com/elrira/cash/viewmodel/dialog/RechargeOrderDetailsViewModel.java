@@ -353,7 +353,7 @@ public class RechargeOrderDetailsViewModel extends BaseViewModel {
                                                 @Override
                                                 public void onSuccess() {
                                                     if(recyclerAdapter !=null){
-                                                        recyclerAdapter.setData(payBeans);
+                                                        recyclerAdapter.setData(payBeansOrigin);
                                                         recyclerAdapter.notifyDataSetChanged();
                                                     }
                                                     if(payBeans.size()>0){
@@ -396,11 +396,11 @@ public class RechargeOrderDetailsViewModel extends BaseViewModel {
         } else {
             if("2".equals(bean.getPay_result())){
                 totolcount = totolcount.add(new BigDecimal(bean.getPay_money()));
-                if(payBeans.size()>0){
-                    checkPayStatus(payBeans.remove(0));
-                } else {
-                    RechargeOrderDetailsViewModel.this.totalMoney();
-                }
+            }
+            if(payBeans.size()>0){
+                checkPayStatus(payBeans.remove(0));
+            } else {
+                RechargeOrderDetailsViewModel.this.totalMoney();
             }
         }
     }
