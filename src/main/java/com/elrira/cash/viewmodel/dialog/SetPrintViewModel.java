@@ -363,6 +363,9 @@ public class SetPrintViewModel extends BaseViewModel {
     public void setBluetooth() {
         // getDefaultAdapter returns null on hardware without Bluetooth.
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        if (bluetoothAdapter == null) {
+            return;
+        }
         //判断蓝牙是否可用
         if (!bluetoothAdapter.isEnabled()) {
             Intent intent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -403,6 +406,7 @@ public class SetPrintViewModel extends BaseViewModel {
         // created and registered on every call.
         mContext.registerReceiver(BtReciever, filter1);
         mContext.registerReceiver(BtReciever, filter2);
+        btdialog.setOnDismissListener(d -> mContext.unregisterReceiver(BtReciever));
         setDlistener();
         findAvalibleDevice();
     }
@@ -434,6 +438,9 @@ public class SetPrintViewModel extends BaseViewModel {
                     // "P58\nAA:BB:CC:DD:EE:FF" (length 21) this is substring(4). A shorter entry
                     // throws, and the catch below only logs it.
                     String macAddress = str.substring(str.length() - 17);
+                    if (!BluetoothAdapter.checkBluetoothAddress(macAddress)) {
+                        return;
+                    }
                     btdialog.cancel();
                     mBinding.tvAddress.setText(macAddress);
                 } catch (Exception e) {
