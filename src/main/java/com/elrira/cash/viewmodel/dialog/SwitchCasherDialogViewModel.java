@@ -357,7 +357,7 @@ public class SwitchCasherDialogViewModel extends BaseViewModel {
             public void sure(String unpay, String sj) {
                 try {
                     switchCasherBean.setCashMoney(dbformat.format(cashdecimal));
-                    switchCasherBean.setSum_money(dbformat.format(cashdecimal));
+                    switchCasherBean.setSum_money(dbformat.format(sumdecimal));
                     // Empty inputs count as zero. A non-numeric value throws and is caught, and
                     // the confirmation below still opens with the fields set up to that point.
                     if (TextUtils.isEmpty(sj)) {
@@ -432,7 +432,8 @@ public class SwitchCasherDialogViewModel extends BaseViewModel {
                             }
                         }
                         List<TData> rechargeList = SQLite.select(RechargeOrderBean_Table.order_code.as("order_code")).from(RechargeOrderBean.class)
-                            .where(RechargeOrderBean_Table.submitStatus.eq(false))
+                            .where(RechargeOrderBean_Table.pay_status.eq("2"))
+                            .and(RechargeOrderBean_Table.submitStatus.eq(false))
                             .and(RechargeOrderBean_Table.cashier_cas_id.eq(AppConfig.getInstence().getLoginCashier().getCas_id()))
                             .queryCustomList(TData.class);
 
@@ -443,7 +444,8 @@ public class SwitchCasherDialogViewModel extends BaseViewModel {
                         }
 
                         List<TData> backrechargeList = SQLite.select(RechargeOrderBean_Table.order_code.as("order_code")).from(RechargeOrderBean.class)
-                            .where(RechargeOrderBean_Table.submitStatus.eq(false))
+                            .where(RechargeOrderBean_Table.pay_status.eq("2"))
+                            .and(RechargeOrderBean_Table.submitStatus.eq(false))
                             .and(RechargeOrderBean_Table.cashier_cas_id.eq(AppConfig.getInstence().getLoginCashier().getCas_id()))
                             .queryCustomList(TData.class);
 
