@@ -27,10 +27,11 @@ public class WriteCardViewModel extends BaseViewModel {
     public WriteCardViewModel(Context context, CAlertDialog dialog, AlertWriteCardTipsBinding mBinding, MemberBean bean) {
         super(context);
         this.mBinding = mBinding;
+        this.inputDialog = dialog;
         mBinding.flag.setImageResource(R.mipmap.pay_wait_icon);
         mBinding.tips.setText(getString(R.string.member_card_write) + "\n" + getString(R.string.pay_dialog_query_autoreflush_lable));
-        handler.sendEmptyMessageDelayed(1, 1000);
         handler.removeMessages(1);
+        handler.sendEmptyMessageDelayed(1, 1000);
     }
 
     // countdown shown in the tips text while the dialog is visible
@@ -43,8 +44,8 @@ public class WriteCardViewModel extends BaseViewModel {
             // The handler keeps ticking only while inputDialog is showing. Nulling it at zero
             // stops further ticks.
             if (inputDialog != null && inputDialog.isShow()) {
-                handler.sendEmptyMessageDelayed(1, 1000);
                 handler.removeMessages(1);
+                handler.sendEmptyMessageDelayed(1, 1000);
                 timeCount--;
                 if (timeCount <= 0) {
                     inputDialog.dismiss();
