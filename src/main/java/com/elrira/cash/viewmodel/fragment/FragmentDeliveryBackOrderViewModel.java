@@ -22,7 +22,7 @@ public class FragmentDeliveryBackOrderViewModel extends BaseListViewModel {
     public int type = 0;
     public Calendar calendar;
     public int typeIndex;
-    public int delivery_type;
+    public int delivery_type = 1;
     public int member_type = 1;
     public String member_str, delivery_str;
 
