@@ -282,7 +282,7 @@ public class ShoppingCarFragmentViewModel extends BaseListViewModel {
                             tmpBean.status = bean.status;
                         }
                     }
-                    return tmpBean;
+                    if (tmpBean != null) return tmpBean;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -571,7 +571,7 @@ public class ShoppingCarFragmentViewModel extends BaseListViewModel {
                 }
 
                 //计算供应链促销
-                PromotionBean providerBeans = computeProviderGoodsPromotion(mGoodsBean, currentDate_sed);
+                PromotionBean providerBeans = computeProviderGoodsPromotion(mGoodsBean, currentDate_sed * 1000);
 
                 if (bean == null) {//单品
 
@@ -605,7 +605,7 @@ public class ShoppingCarFragmentViewModel extends BaseListViewModel {
 
         }
 
-        if (bean != null) {
+        if (bean != null && !TextUtils.isEmpty(bean.getPromotion_price())) {
             BigDecimal promotion_price_bigdecimal = new BigDecimal(bean.getPromotion_price());
             // way "2" means promotion_price is a rate in tenths, not a price: rate 8 on product
             // price 25 gives 20.
