@@ -112,7 +112,7 @@ public class Device implements Parcelable, Serializable, Cloneable {
         if (devices == null) {
             devices = new CopyOnWriteArrayList<>();
         }
-        in.readList(devices, CopyOnWriteArrayList.class.getClassLoader());
+        in.readList(devices, Device.class.getClassLoader());
         if (attributes == null) {
             attributes = new ConcurrentHashMap<>();
         }
