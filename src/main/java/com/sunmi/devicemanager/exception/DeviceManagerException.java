@@ -13,6 +13,6 @@ public class DeviceManagerException extends RuntimeException {
 
     @Override
     public String toString() {
-        return "{\"error\":" + error + "\"msg\":" + getMessage() + "}";
+        return "{\"error\":" + error + ",\"msg\":\"" + getMessage() + "\"}";
     }
 }
