@@ -76,6 +76,9 @@ public class DeviceManager {
         if (context == null) {
             throw new DeviceManagerException(-302, "parameter must be no null!");
         }
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
         // The handler thread must exist before connectService, which may post retries to it.
         mHandlerThread = new HandlerThread("device_sdk_bg");
         mHandlerThread.start();
@@ -146,7 +149,11 @@ public class DeviceManager {
             }
             // Runs even if stopping the thread failed, because the inner block catches its own
             // exceptions.
-            mContext.unbindService(connection);
+            try {
+                mContext.unbindService(connection);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             mContext = null;
         } catch (Exception e){
             e.printStackTrace();
@@ -361,6 +368,9 @@ public class DeviceManager {
      * the request is dropped and the listener is never called.
      */
     void checkDeviceAsync(List<Device> devices, ICheckDeviceListener listener) {
+        if (devices != null && devices.size() != 0 && listener == null) {
+            throw new DeviceManagerException(-302, "The parameter 'listener' cannot be empty.");
+        }
         mHandler.post(() -> {
             try {
                 checkConnectionStatus();
@@ -371,7 +381,7 @@ public class DeviceManager {
 
             if (devices != null && devices.size() != 0) {
                 if (listener == null) {
-                    // Thrown on the background thread, not to the caller of checkDeviceAsync.
+                    // Already rejected on the calling thread before the task is posted.
                     throw new DeviceManagerException(-302, "The parameter 'listener' cannot be empty.");
                 }
                 // temp collects the devices that pass validation. Below version code 19102301 it
@@ -392,6 +402,9 @@ public class DeviceManager {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mVerCode < 19102301) {
+                            temp.clear();
+                        }
                         try {
                             // A failed device is reported with code -1 and its state attribute set
                             // to "0", and the loop moves on to the next device.
@@ -413,7 +426,7 @@ public class DeviceManager {
                 } else {
                     try {
                         mService.checkDeviceAsync(temp, listener);
-                    } catch (RemoteException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
