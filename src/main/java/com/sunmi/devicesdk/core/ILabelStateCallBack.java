@@ -14,7 +14,7 @@ public abstract class ILabelStateCallBack extends ICallBack.Stub {
     /**
      * Masks a signed byte to 0–255, e.g. (byte) 0xC8 & FF = 200.
      */
-    protected static byte FF = (byte) 0xFF;
+    protected static int FF = 0xFF;
 
     @Override
     public void onReceiveData(Device device, byte[] data) throws RemoteException {
