@@ -57,7 +57,7 @@ public class GLabelHelper {
      * --------------------------------------------
      */
     public int addGap(int gapInMillimeter) {
-        String command = "GAP " + gapInMillimeter + " mm," + '\0' + " mm" + "\r\n";
+        String command = "GAP " + gapInMillimeter + " mm," + 0 + " mm" + "\r\n";
         return pm.addRawData(addStrToCommand(command, "GB2312"));
     }
 
