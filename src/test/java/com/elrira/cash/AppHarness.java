@@ -368,7 +368,7 @@ public abstract class AppHarness {
         return tip == null ? null : ((TextView) tip.findViewById(R.id.message)).getText().toString();
     }
 
-    /** Job 1: the server config dialog, the shop list, a shop chosen; the local database follows. */
+    /** The server config dialog, the shop list, a shop chosen; the local database follows. */
     protected void configureServer(String host, String appid, String appkey) {
         Dialog config = waitForDialogWith(R.id.setting_url);
         View root = config.findViewById(R.id.setting_url).getRootView();
@@ -389,7 +389,7 @@ public abstract class AppHarness {
         clickText(config.findViewById(R.id.setting_url).getRootView(), string(R.string.sure));
     }
 
-    /** Jobs 1-2: from a fresh install to the login screen of the seed shop. */
+    /** From a fresh install to the login screen of the seed shop. */
     protected void reachLogin() {
         launch();
         configureServer(backend.getHost(), "demo-appid", "demo-appkey");
@@ -404,7 +404,7 @@ public abstract class AppHarness {
         return submit != null && submit.isShown();
     }
 
-    /** Job 4: the login screen as a cashier uses it. */
+    /** The login screen as a cashier uses it. */
     protected void login(String account, String password) {
         View root = activity.findViewById(R.id.login_submit).getRootView();
         type(root, R.id.login_name, account);
@@ -424,7 +424,7 @@ public abstract class AppHarness {
                 && activity.findViewById(R.id.shoppint_car_search) != null && activity.findViewById(R.id.tab) != null);
     }
 
-    /** Job 12: the printer setup adds a network printer at the printer stand-in and prints its test page. */
+    /** The printer setup adds a network printer at the printer stand-in and prints its test page. */
     protected void addNetworkPrinter(String name) {
         click(activity.getWindow().getDecorView(), R.id.btn_print);
         Dialog setup = waitForDialogWith(R.id.to_add);
@@ -442,7 +442,7 @@ public abstract class AppHarness {
         idle(200);
     }
 
-    /** Job 16: a barcode scanned into the cart's search field, the scanner ending it with Enter. */
+    /** A barcode scanned into the cart's search field, the scanner ending it with Enter. */
     protected void scan(String barcode) {
         EditText search = activity.findViewById(R.id.shoppint_car_search);
         search.setText(barcode);
@@ -462,7 +462,7 @@ public abstract class AppHarness {
         }
     }
 
-    /** Job 27 in short: one item scanned into the cart and paid in cash, the suggested amount taken. */
+    /** One item scanned into the cart and paid in cash, the suggested amount taken. */
     protected void sellForCash(String barcode) {
         scan(barcode);
         waitFor("the goods in the cart", () -> !items(activity.findViewById(R.id.list)).isEmpty());
@@ -490,7 +490,7 @@ public abstract class AppHarness {
         idle(100);
     }
 
-    /** Job 6 from the open handover dialog: the cash counted keyed in, the handover confirmed. */
+    /** From the open handover dialog: the cash counted keyed in, the handover confirmed. */
     protected static void handOver(View handover, String counted) {
         click(handover, R.id.to_switch);
         View count = waitForDialogWith(R.id.input_money).findViewById(R.id.input_money).getRootView();

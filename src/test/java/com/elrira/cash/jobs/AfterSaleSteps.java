@@ -29,14 +29,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps the order, refund and member tests share: a cash sale, the screens the app opens, the printer. */
 abstract class AfterSaleSteps extends AppHarness {
 
-    /** Job 27 in short: the codes scanned into the cart, then paid in cash with the amount the dialog suggests. */
+    /** The codes scanned into the cart, then paid in cash with the amount the dialog suggests. */
     protected void sellForCash(String... barcodes) {
         scan(barcodes);
         click(activity.getWindow().getDecorView(), R.id.to_pay);
         payInCash((String) null);
     }
 
-    /** Job 16 in short: each code keyed into the cart's search field and ended with Enter. */
+    /** Each code keyed into the cart's search field and ended with Enter. */
     protected void scan(String... barcodes) {
         EditText search = activity.findViewById(R.id.shoppint_car_search);
         TextView total = activity.findViewById(R.id.shopping_current_money);
@@ -197,7 +197,7 @@ abstract class AfterSaleSteps extends AppHarness {
         clickText(tip.findViewById(R.id.message).getRootView(), string(label));
     }
 
-    /** Job 12 in short: a network printer at the printer stand-in, tested and saved through the printer setup. */
+    /** A network printer at the printer stand-in, tested and saved through the printer setup. */
     protected void connectPrinter() {
         click(activity.getWindow().getDecorView(), R.id.btn_print);
         Dialog setup = waitForDialogWith(R.id.to_add);

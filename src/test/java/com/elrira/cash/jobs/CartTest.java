@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 15-21: filling the cart (browse, scan and key in, camera, new goods, weighed goods), changing and clearing it. */
+/** Filling the cart (browse, scan and key in, camera, new goods, weighed goods), changing and clearing it. */
 public class CartTest extends SaleSteps {
 
     /** The goods grid of the tab page in view. */

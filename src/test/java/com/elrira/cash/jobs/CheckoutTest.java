@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 27-31: paying in cash (receipt, upload), order-level changes in the pay dialog, change put
+ * Paying in cash (receipt, upload), order-level changes in the pay dialog, change put
  * on the member's balance, the customer display and the spoken announcements.
  */
 public class CheckoutTest extends SaleSteps {

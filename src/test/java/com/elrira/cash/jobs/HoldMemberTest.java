@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24 and 25: holding and resuming a sale; a member on the sale, found by phone or by card. */
+/** Holding and resuming a sale; a member on the sale, found by phone or by card. */
 public class HoldMemberTest extends SaleSteps {
 
     private String customer() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 45-47: online mall orders, their fulfilment and their refund requests. */
+/** Online mall orders, their fulfilment and their refund requests. */
 public class MallOrdersTest extends AppHarness {
 
     private DeliveryOrderListActivity orders;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 38-44: members, their balance and points, recharge orders. */
+/** Members, their balance and points, recharge orders. */
 public class MemberTest extends AfterSaleSteps {
 
     private MemberManagerActivity openMembers() {
@@ -87,7 +87,7 @@ public class MemberTest extends AfterSaleSteps {
         waitFor("the list to show the new name", () -> texts(list).stream().anyMatch(row -> row.contains("Daniel Wu")));
     }
 
-    /** Job 40 from the member list: the member found by phone, the preset amount picked, paid in cash. */
+    /** From the member list: the member found by phone, the preset amount picked, paid in cash. */
     private static View recharge(View members, String mobile, String amount) {
         View list = members.findViewById(R.id.list);
         searchMembers(members, 1, mobile);

@@ -19,9 +19,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Jobs 22, 23 and 26: line discount, line price, automatic promotions; and the rules they rest
+ * Line discount, line price, automatic promotions; and the rules they rest
  * on: a cashier's lowest discount and the authority to change a price, both lifted only by an
- * authorising cashier's code (job 5).
+ * authorising cashier's code.
  */
 public class PricingTest extends SaleSteps {
 

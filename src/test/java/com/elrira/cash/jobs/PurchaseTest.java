@@ -18,7 +18,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Jobs 50 and 51: purchase orders, and receipts of purchased goods into stock. */
+/** Purchase orders, and receipts of purchased goods into stock. */
 public class PurchaseTest extends DocumentScreens {
 
     private PurchaseOrderActivity orders;

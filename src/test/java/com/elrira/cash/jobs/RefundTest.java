@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 35-37: refunds against an order, returns without one, and the refund history. */
+/** Refunds against an order, returns without one, and the refund history. */
 public class RefundTest extends AfterSaleSteps {
 
     /** The refund screen of an order, reached from its details in the sales history, with the order looked up. */

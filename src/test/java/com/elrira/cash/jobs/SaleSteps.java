@@ -90,7 +90,7 @@ abstract class SaleSteps extends AppHarness {
         return head + String.format(Locale.US, "%06d", Integer.parseInt(sum.replace(".", "")));
     }
 
-    /** Job 5: keys cashier casId's code into the open authorisation dialog and confirms it. */
+    /** Keys cashier casId's code into the open authorisation dialog and confirms it. */
     protected static void authorise(int casId) {
         View dialog = dialogRoot(R.id.casher_no);
         // a long press on Back clears what was keyed before

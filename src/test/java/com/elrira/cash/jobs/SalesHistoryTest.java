@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 32-34: the sales order history, reprints, and checking or finishing an order from its details. */
+/** The sales order history, reprints, and checking or finishing an order from its details. */
 public class SalesHistoryTest extends AfterSaleSteps {
 
     private OrderListActivity openHistory() {

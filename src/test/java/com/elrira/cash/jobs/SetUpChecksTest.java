@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3, the update check at each start, and the URL check of job 1's config dialog. */
+/** The update check at each start, and the URL check of the server config dialog. */
 public class SetUpChecksTest extends AppHarness {
 
     @Test

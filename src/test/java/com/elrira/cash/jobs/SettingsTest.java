@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10 and 11, the settings screen's system and print template tabs; 12, printer setup; 13,
- * the goods categories shown; 14, the web back office.
+ * The settings screen's system and print template tabs, printer setup, the goods categories
+ * shown and the web back office.
  */
 public class SettingsTest extends AppHarness {
 

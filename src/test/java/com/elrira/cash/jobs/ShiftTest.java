@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5, the supervisor's override code, and job 6, the shift handover. */
+/** The supervisor's override code, and the shift handover. */
 public class ShiftTest extends AppHarness {
     private static final String CASHIER = "1002";
     private static final String CASHIER_PASSWORD = "111111";

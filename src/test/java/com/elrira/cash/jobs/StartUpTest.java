@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Jobs 1, 2 and 4: set-up from a fresh install, the first download, cashier login. */
+/** Set-up from a fresh install, the first download, cashier login. */
 public class StartUpTest extends AppHarness {
 
     @Test

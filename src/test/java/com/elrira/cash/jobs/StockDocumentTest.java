@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 52-55: stock-out and stock-in documents, breakage reports and replenishment requests. */
+/** Stock-out and stock-in documents, breakage reports and replenishment requests. */
 public class StockDocumentTest extends DocumentScreens {
 
     private Activity list;

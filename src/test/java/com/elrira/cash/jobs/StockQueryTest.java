@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 48 and 49: the shop's stock, and the goods running short. */
+/** The shop's stock, and the goods running short. */
 public class StockQueryTest extends AppHarness {
 
     /** Each row of a stock list as "goods name|stock". */

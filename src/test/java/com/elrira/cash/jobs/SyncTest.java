@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7a and 7b, downloading again; job 8, background sync; job 9, uploading what is pending. */
+/** Downloading again, background sync, and uploading what is pending. */
 public class SyncTest extends AppHarness {
 
     private static long goods() {
