@@ -95,18 +95,7 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                     if (printInfo.get(usbDevice.getDeviceName()) != null) {
                         if (!mUsbManager.hasPermission(usbDevice)) {
                             // 没有权限
-                            if (!permissionReceiverRegistered) {
-                                IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                                // The receiver is registered before the request so the reply broadcast
-                                // cannot arrive unheard.
-                                context.registerReceiver(mUsbReceiver, intentFilter);
-                                permissionReceiverRegistered = true;
-                            }
-
-                            // Every device uses request code 0 and the same action, so the reply
-                            // identifies the device only through EXTRA_DEVICE.
-                            PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
-                            mUsbManager.requestPermission(usbDevice, mPermissionIntent);
+                            requestPermission(context, usbDevice);
                         } else {
                             // 有权限，则初始化设备
                             setDevice(usbDevice, printInfo.get(usbDevice.getDeviceName()));
@@ -114,14 +103,7 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                     }
                 } else {
                     if (!mUsbManager.hasPermission(usbDevice)) {
-                        if (!permissionReceiverRegistered) {
-                            IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                            context.registerReceiver(mUsbReceiver, intentFilter);
-                            permissionReceiverRegistered = true;
-                        }
-
-                        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
-                        mUsbManager.requestPermission(usbDevice, mPermissionIntent);
+                        requestPermission(context, usbDevice);
                     } else {
                         // 有权限，则初始化设备
                         setDevice(usbDevice);
@@ -201,6 +183,22 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
             }
             Log.i(TAG, "打开失败！ ");
         }
+    }
+
+    /**
+     * Asks for permission to use the device. The reply receiver is registered on context once,
+     * before the first request, so the reply broadcast cannot arrive unheard.
+     */
+    private void requestPermission(Context context, UsbDevice usbDevice) {
+        if (!permissionReceiverRegistered) {
+            IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
+            context.registerReceiver(mUsbReceiver, intentFilter);
+            permissionReceiverRegistered = true;
+        }
+        // Every device uses request code 0 and the same action, so the reply identifies the
+        // device only through EXTRA_DEVICE.
+        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
+        mUsbManager.requestPermission(usbDevice, mPermissionIntent);
     }
 
     /**
@@ -329,14 +327,7 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                         if (printInfo.get(usbDevice.getDeviceName()) != null) {
                             if (!mUsbManager.hasPermission(usbDevice)) {
                                 // 没有权限
-                                if (!permissionReceiverRegistered) {
-                                    IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                                    context.registerReceiver(mUsbReceiver, intentFilter);
-                                    permissionReceiverRegistered = true;
-                                }
-
-                                PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
-                                mUsbManager.requestPermission(usbDevice, mPermissionIntent);
+                                requestPermission(context, usbDevice);
                             } else {
                                 // 有权限，则初始化设备
                                 setDevice(usbDevice, printInfo.get(usbDevice.getDeviceName()));
@@ -346,14 +337,7 @@ public class UsbPrintService implements com.elrira.cash.service.print.v2.usb.Usb
                         // With no map, permission is requested when missing; otherwise the device is
                         // opened at once.
                         if (!mUsbManager.hasPermission(usbDevice)) {
-                            if (!permissionReceiverRegistered) {
-                                IntentFilter intentFilter = new IntentFilter(ACTION_USB_PERMISSION);
-                                context.registerReceiver(mUsbReceiver, intentFilter);
-                                permissionReceiverRegistered = true;
-                            }
-
-                            PendingIntent mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 0);
-                            mUsbManager.requestPermission(usbDevice, mPermissionIntent);
+                            requestPermission(context, usbDevice);
                         } else {
                             setDevice(usbDevice);
                         }
