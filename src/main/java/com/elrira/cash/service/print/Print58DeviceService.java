@@ -10,7 +10,6 @@ import com.elrira.cash.model.print.PrintInfo;
 import com.elrira.cash.service.print.printmodel.PrintStyle;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,7 +19,7 @@ public class Print58DeviceService extends PrintService{
 	 * A single thread runs print jobs one at a time, in the order they were submitted, so the
 	 * receipts from two print calls never interleave on the printer.
 	 */
-	public Executor thread = Executors.newSingleThreadExecutor();
+	public ExecutorService thread = Executors.newSingleThreadExecutor();
 	UsbDevice device;
 	UsbInterface intf;
 	UsbEndpoint mEndpointIntr;
@@ -64,9 +63,7 @@ public class Print58DeviceService extends PrintService{
 	public void close() {
 		// The interface is released before the connection closes. Errors are only logged, so
 		// callers never see an exception.
-		if (thread instanceof ExecutorService) {
-			((ExecutorService) thread).shutdown();
-		}
+		thread.shutdown();
 		try {
 			mConnection.releaseInterface(intf);
 			mConnection.close();

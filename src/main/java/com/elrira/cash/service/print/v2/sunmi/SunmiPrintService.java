@@ -18,7 +18,6 @@ import com.sunmi.peripheral.printer.InnerPrinterManager;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,7 +32,7 @@ public class SunmiPrintService extends PrintService {
      * A single-thread executor runs jobs in submission order, so one job's copies, cut and commit
      * finish before the next job starts.
      */
-    public Executor thread = Executors.newSingleThreadExecutor();
+    public ExecutorService thread = Executors.newSingleThreadExecutor();
     public SunmiPrinterService printerService;
     Context context;
     Handler handler = new Handler(Looper.getMainLooper());
@@ -182,9 +181,7 @@ public class SunmiPrintService extends PrintService {
 
     @Override
     public void close() {
-        if (thread instanceof ExecutorService) {
-            ((ExecutorService) thread).shutdown();
-        }
+        thread.shutdown();
         try {
             // Buffered, unprinted data is dropped before the service is unbound.
             SunmiPrinterService service = printerService;

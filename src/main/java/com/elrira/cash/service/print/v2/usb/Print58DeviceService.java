@@ -11,7 +11,6 @@ import com.elrira.cash.service.print.PrintService;
 import com.elrira.cash.service.print.printmodel.PrintStyle;
 
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,7 +19,7 @@ import java.util.concurrent.Executors;
  */
 public class Print58DeviceService extends PrintService {
     public final static String TAG = "Print58DeviceService";
-    public Executor thread = Executors.newSingleThreadExecutor();
+    public ExecutorService thread = Executors.newSingleThreadExecutor();
     UsbEndpoint mEndpointIntr;
     UsbDeviceConnection mConnection;
     UsbDevice device;
@@ -95,9 +94,7 @@ public class Print58DeviceService extends PrintService {
 
     @Override
     public void close() {
-        if (thread instanceof ExecutorService) {
-            ((ExecutorService) thread).shutdown();
-        }
+        thread.shutdown();
         try {
             // The interface is released before the connection is closed. If mConnection is already
             // null, the exception is caught and logged.
