@@ -503,8 +503,8 @@ public class AppConfig {
 
     /**
      * Clock used by getCurrentSystemTime(). It starts at the wall-clock time when the class loads
-     * and then only moves forward in 1000 ms steps from the thread below. It is not re-read from
-     * System.currentTimeMillis().
+     * and then moves forward by the time each wait of the thread below really took. It is not
+     * re-read from System.currentTimeMillis().
      */
     public static AtomicLong different = new AtomicLong(System.currentTimeMillis());
 
@@ -512,13 +512,14 @@ public class AppConfig {
         @Override
         public void run() {
             // Each round ends when wait() times out, or early if something calls notify on
-            // `different`. Either way a full second is then added. An interrupt skips the add for
-            // that round.
+            // `different`. Either way the time the round took is then added. An interrupt skips
+            // the add for that round.
             while (true) {
                 synchronized (different) {
                     try {
+                        long start = System.nanoTime();
                         different.wait(1 * 1000);
-                        different.set(different.get() + 1 * 1000);
+                        different.set(different.get() + (System.nanoTime() - start) / 1000000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

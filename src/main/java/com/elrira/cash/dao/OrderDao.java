@@ -146,7 +146,9 @@ public class OrderDao {
                            orderSubmitRequest.getPay_list().addAll(buildPayMethodSubmit(orderBean));
                             orderSubmitRequest.getDiscount_record().addAll(buildDiscountSubmit(orderBean));
                         }catch (Exception e){
+                            // An order that could not be built whole is not sent, so it stays waiting.
                             e.printStackTrace();
+                            return;
                         }
                     }
 
@@ -229,7 +231,12 @@ public class OrderDao {
                             orderSubmitRequest.getPay_list().addAll(buildPayMethodSubmit(orderBean));
                             orderSubmitRequest.getDiscount_record().addAll(buildDiscountSubmit(orderBean));
                         }catch (Exception e){
+                            // An order that could not be built whole is not sent, so it stays waiting.
                             e.printStackTrace();
+                            if(callBack!=null){
+                                callBack.complete();
+                            }
+                            return;
                         }
                     }
 

@@ -239,7 +239,7 @@ public class StorageDao {
         authActor.addParam("pt_user_id", bsdBean.getPt_user_id());//提交人 pt_user_id
         authActor.addParam("bsd_code", bsdBean.getBsd_code());
         authActor.addParam("s_d_id", bsdBean.getS_d_id());//库房id
-        authActor.addParam("jbr_name", bsdBean.getJbr_id());
+        authActor.addParam("jbr_name", bsdBean.getJbr_name());
         authActor.addParam("jbr_id", bsdBean.getJbr_id());//经办人
         authActor.addParam("remark", bsdBean.getRemark());//备注
         authActor.addParam("addtime", bsdBean.getAddtime());

@@ -173,7 +173,7 @@ public class HeartbeatService extends Service {
         }
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 0))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_launcher))
                 .setContentTitle(getString(R.string.app_name) + "运行中")
                 .setSmallIcon(R.drawable.ic_launcher)
@@ -181,6 +181,7 @@ public class HeartbeatService extends Service {
 
         Notification notification = builder.build();
         notification.defaults = Notification.DEFAULT_VIBRATE;
+        startForeground(1, notification);
     }
 
     @Override

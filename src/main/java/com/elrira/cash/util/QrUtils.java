@@ -242,7 +242,12 @@ public class QrUtils {
             int color = 0xFF262F22;
             for (int x = 0; x < width; x++)
             {
-                if (bitMatrix.get(x, y))
+                // The logo of createQr, scaled to 240x240, covers the middle of the code.
+                if (mLogoBitmap != null && x >= halfW - IMAGE_HALF_WIDTH && x < halfW + IMAGE_HALF_WIDTH
+                        && y >= halfH - IMAGE_HALF_WIDTH && y < halfH + IMAGE_HALF_WIDTH)
+                {
+                    color = mLogoBitmap.getPixel(x - halfW + IMAGE_HALF_WIDTH, y - halfH + IMAGE_HALF_WIDTH);
+                } else if (bitMatrix.get(x, y))
                 {
                     color = 0xFF262F22;
                 } else

@@ -186,9 +186,8 @@ public class DeviceManager {
     }
 
     /**
-     * When not bound, this restarts binding and throws -208 only if the service package is absent.
-     * Otherwise it returns without waiting for the binding to complete. Throws -205 before
-     * initialization.
+     * When not bound, this restarts binding and throws -208 if the service package is absent,
+     * else -209, as the binding completes later. Throws -205 before initialization.
      */
     void checkConnectionStatus() throws DeviceManagerException {
         if (!isConnect()) {
@@ -198,6 +197,8 @@ public class DeviceManager {
                     throw new DeviceManagerException(-208,
                             "Equipment system not installed \u201cDevice Manager Service\u201d!");
                 }
+                // bindService answers later: until then there is no service to call.
+                throw new DeviceManagerException(-209, "Device Manager Service is not connected yet!");
             } else {
                 throw new DeviceManagerException(-205, "This method need initialization DeviceManager!");
             }

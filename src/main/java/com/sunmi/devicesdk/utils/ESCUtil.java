@@ -685,7 +685,10 @@ public class ESCUtil {
                     }
                     tempIndecies[i] += j;
                     index += tempLen;
-                    isWrap = true;
+                    // A character wider than the column never fits: wrapping again would loop forever.
+                    if (j > 0) {
+                        isWrap = true;
+                    }
                 } else if (tempLen == 1) {
                     if (temps[tempIndecies[i]] < 127) {
                         textByte[index + 0] = temps[tempIndecies[i] + 0];

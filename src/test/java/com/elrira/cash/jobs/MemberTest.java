@@ -13,6 +13,7 @@ import com.elrira.cash.ui.fragment.MemberManagerFragment;
 import com.elrira.cash.ui.fragment.MemberPointRecordFragment;
 import com.elrira.cash.ui.fragment.MemberRechargeFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
@@ -118,6 +119,15 @@ public class MemberTest extends AfterSaleSteps {
         assertEquals(0, after.compareTo(new BigDecimal(memberBalance("13800000001"))));
         waitFor("the list to show it", () -> texts(list).get(0).contains(after.setScale(2).toPlainString()));
         waitFor("the recharge receipt", () -> printer.received().length > printed);
+
+        // the shift handed over lists the recharge once
+        String code = backend.posted("recharges").get(backend.posted("recharges").size() - 1).get("order_code").getAsString();
+        int uploaded = backend.posted("transfers").size();
+        click(activity.getWindow().getDecorView(), R.id.submit_change_btn);
+        handOver(waitForDialogWith(R.id.to_switch).findViewById(R.id.to_switch).getRootView(), "100");
+        waitFor("the handover upload", () -> backend.posted("transfers").size() > uploaded);
+        JsonObject transfer = JsonParser.parseString(backend.posted("transfers").get(uploaded).get("data").getAsString()).getAsJsonObject();
+        assertEquals("[\"" + code + "\"]", transfer.getAsJsonArray("order_list").toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elrira.cash.jobs;
 
 import android.app.Dialog;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -100,6 +102,11 @@ public class RefundTest extends AfterSaleSteps {
         return backend.posted("refunds").get(count);
     }
 
+    /** The check icon on the row of the payment of this amount. */
+    private static Drawable tick(View pays, String money) {
+        return ((TextView) rowWith(pays, money).findViewById(R.id.tv_method_index)).getCompoundDrawables()[0];
+    }
+
     @Test
     public void wholeOrderIsRefundedFromItsDetails() {
         loginAsSupervisor();
@@ -159,9 +166,13 @@ public class RefundTest extends AfterSaleSteps {
         assertEquals(string(R.string.back_order_part_back_tips), latestToast());
         click(part.findViewById(R.id.close), R.id.close);
 
-        // They can out of the 9.50 paid second.
+        // They can out of the 9.50 paid second; one payment at a time shows ticked.
         rowWith(pays, "3.00").performClick();
+        idle(500);
+        Drawable ticked = tick(pays, "3.00");
         rowWith(pays, "9.50").performClick();
+        waitFor("the payment picked ticked", () -> tick(pays, "9.50") == ticked);
+        assertNotSame(ticked, tick(pays, "3.00"));
         click(screen, R.id.to_back);
         part = waitForDialogWith(R.id.back_money);
         int before = printer.received().length;

@@ -81,10 +81,18 @@ public class StockDocumentTest extends DocumentScreens {
         assertEquals("", saved.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("produce_date").getAsString());
         assertEquals("Operator：", ((TextView) report.findViewById(R.id.tv_lable_3)).getText().toString());
         assertEquals("Handler：", ((TextView) report.findViewById(R.id.tv_lable_5)).getText().toString());
-        approve(report);
+        // opened again from the list and saved, its handler stays the one picked
+        String code = saved.get("bsd_code").getAsString();
+        leave(report, list, code);
+        clickRow(list.findViewById(R.id.list), code);
+        BsdCreateActivity edit = opened(BsdCreateActivity.class);
+        waitFor("its goods", () -> !lines(edit).isEmpty());
+        assertEquals(string(R.string.purchase_add_save_success_tips), save(edit));
+        assertEquals("1", saved.get("jbr_id").getAsString());
+        approve(edit);
         assertEquals("3", saved.get("sh_status").getAsString());
         assertEquals(before.subtract(new BigDecimal(2)), stockOf("3"));
-        leave(report, list, saved.get("bsd_code").getAsString());
+        leave(edit, list, code);
     }
 
     @Test

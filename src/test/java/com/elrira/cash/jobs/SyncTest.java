@@ -1,5 +1,7 @@
 package com.elrira.cash.jobs;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 
 import com.elrira.cash.AppConfig;
@@ -13,12 +15,15 @@ import com.elrira.cash.service.push.PushService;
 import com.elrira.cash.ui.activity.UploadStatusPartActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Downloading again, background sync, and uploading what is pending. */
 public class SyncTest extends AppHarness {
@@ -64,6 +69,8 @@ public class SyncTest extends AppHarness {
             loginAsSupervisor();
             waitFor("the heartbeat", () -> backend.requests().subList(start, backend.requests().size()).contains("/api/heartbeat/index"));
             assertTrue(Math.abs(AppConfig.getCurrentSystemTime() - System.currentTimeMillis() - 3600000) < 5000);
+            // the heartbeat keeps running in the foreground, its notification shown
+            assertNotNull(shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1));
         } finally {
             backend.setClockAhead(0);
         }
@@ -78,6 +85,15 @@ public class SyncTest extends AppHarness {
             // The back-end is shared by every test: the seed price comes back.
             backend.editGoods("6901000000011", "retail_price", "2.00");
         }
+
+        // a flagged discount table is downloaded, then reported
+        int flagged = backend.requests().size();
+        activity.dealPushOption(10, "app_discount_main");
+        waitFor("the discounts reported", () -> {
+            List<String> seen = backend.requests().subList(flagged, backend.requests().size());
+            int download = seen.indexOf("/app_discount/aapi_app_discount/xlist_down");
+            return download >= 0 && seen.lastIndexOf("/api/heartbeat/set_down_status") > download;
+        });
     }
 
     @Test

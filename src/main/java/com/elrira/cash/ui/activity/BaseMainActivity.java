@@ -160,6 +160,9 @@ public class BaseMainActivity extends BaseActivity implements UsbPrintService.Us
             case 9:
                 dealStorerefundOrder(posNo, table_name);
                 break;
+            case 10:
+                PromotionDao.getInstance().getAllFullDiscount("", callback, 1);
+                break;
             case 11:
                 PromotionDao.getInstance().getBuyGive(posNo, callback);
                 break;

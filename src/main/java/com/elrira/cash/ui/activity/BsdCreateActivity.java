@@ -288,6 +288,7 @@ public class BsdCreateActivity extends BaseActivity {
             return;
         }
         createDetailsBean.setJbr_id(mViewModel.purchaseing.getPt_user_id());
+        createDetailsBean.setJbr_name(mViewModel.purchaseing.getPt_user_cname());
         createDetailsBean.setPt_user_id(AppConfig.getInstence().getLoginCashier().getPt_user_id());
         createDetailsBean.setBsd_id(createDetailsBean.getBsd_id());
         createDetailsBean.setBsd_code(createDetailsBean.getBsd_code());

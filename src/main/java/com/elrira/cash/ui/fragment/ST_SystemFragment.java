@@ -383,7 +383,7 @@ public class ST_SystemFragment extends BaseFragment {
     }
 
     public void install() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://upd.example/download/android/uat/kdxf_engin_3.0.apk"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://upd.example/download/android/uat/kdxf_engin_3.0.apk"));
         intent.setAction("android.intent.action.VIEW");
         if (intent.resolveActivity(getContext().getPackageManager()) != null) {//resolveActivity找到匹配intent的activity
             getContext().startActivity(Intent.createChooser(intent, "请选择浏览器"));

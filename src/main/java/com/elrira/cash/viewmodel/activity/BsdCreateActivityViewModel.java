@@ -291,7 +291,7 @@ public class BsdCreateActivityViewModel extends BaseViewModel {
 
         purchaseing = new UsersResponse.UserBean();
         purchaseing.setPt_user_cname(all_details.getJbr_name());
-        purchaseing.setPt_user_id(all_details.getJbr_name());
+        purchaseing.setPt_user_id(all_details.getJbr_id());
 
         departmentBean = new DepartmentBean();
         departmentBean.setDepart_name(all_details.getDepart_name());

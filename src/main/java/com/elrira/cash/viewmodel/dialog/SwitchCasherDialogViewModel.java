@@ -443,10 +443,9 @@ public class SwitchCasherDialogViewModel extends BaseViewModel {
                             }
                         }
 
-                        List<TData> backrechargeList = SQLite.select(RechargeOrderBean_Table.order_code.as("order_code")).from(RechargeOrderBean.class)
-                            .where(RechargeOrderBean_Table.pay_status.eq("2"))
-                            .and(RechargeOrderBean_Table.submitStatus.eq(false))
-                            .and(RechargeOrderBean_Table.cashier_cas_id.eq(AppConfig.getInstence().getLoginCashier().getCas_id()))
+                        List<TData> backrechargeList = SQLite.select(MemberRechargeBackBean_Table.order_code.as("order_code")).from(MemberRechargeBackBean.class)
+                            .where(MemberRechargeBackBean_Table.status.eq("2"))
+                            .and(MemberRechargeBackBean_Table.submitStatus.isNull())
                             .queryCustomList(TData.class);
 
                         if (backrechargeList != null) {

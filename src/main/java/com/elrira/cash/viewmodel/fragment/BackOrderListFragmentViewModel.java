@@ -80,11 +80,11 @@ public class BackOrderListFragmentViewModel extends BaseViewModel {
         strs.add(getString(R.string.order_list_order_money_lable)+"："+ FormatUtils.decimalFormat.format(new BigDecimal(retail_order.getTotal())));
         strs.add(getString(R.string.pay_dialog_query_real_money_lable)+FormatUtils.decimalFormat.format(new BigDecimal(retail_order.getDiscount_price())));
         strs.add(getString(R.string.pay_dialog_member_phone,(TextUtils.isEmpty(retail_order.getMobile())?"-":retail_order.getMobile())));
-        // Order_status is a 1-based code, so "1" selects element 0. A non-numeric value throws
-        // NumberFormatException, and 0 or a value past the array length throws
+        // Order_status and pay_status are 1-based codes, so "1" selects element 0. A non-numeric
+        // value throws NumberFormatException, and 0 or a value past the array length throws
         // ArrayIndexOutOfBoundsException.
         strs.add(getString(R.string.order_list_order_status_lable)+"："+ getString(OrderViewModel.orderStatus[Integer.parseInt(retail_order.getOrder_status())-1]));
-        strs.add(getString(R.string.order_list_pay_status_lable)+"："+getString(OrderViewModel.payStatus[Integer.parseInt(retail_order.getOrder_status())-1]));
+        strs.add(getString(R.string.order_list_pay_status_lable)+"："+getString(OrderViewModel.payStatus[Integer.parseInt(retail_order.getPay_status())-1]));
         strs.add(getString(R.string.order_details_member_cardno_lable)+"："+(TextUtils.isEmpty(retail_order.getCard_code())?"-":retail_order.getCard_code()));
         // These three blanks fill slots 9–11, so the cashier name at index 12 starts a fresh
         // column instead of sharing one with the card number.

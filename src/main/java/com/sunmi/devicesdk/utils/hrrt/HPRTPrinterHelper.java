@@ -225,9 +225,10 @@ public class HPRTPrinterHelper {
 
     public int addCodepage(String code) throws Exception{
         // LanguageEncode changes before the early return, so "Default" and "Chinese Simplified"
-        // still switch the encoding. An unknown code sets it to null, and getBytes(null) then
-        // throws NullPointerException here and in later calls that encode with LanguageEncode.
-        LanguageEncode = getLanguageEncode(code);
+        // still switch the encoding. An unknown code keeps the encoding in use.
+        if(getLanguageEncode(code) != null){
+            LanguageEncode = getLanguageEncode(code);
+        }
         String cmdStr = "CODEPAGE " + code + "\r\n";
         // contains() is a substring test, so any part of this literal, such as "Chinese", also
         // returns 1 without sending a command.
@@ -406,13 +407,13 @@ public class HPRTPrinterHelper {
         map.put("SWI","iso8859-1");
         map.put("437","iso8859-1");
         map.put("850","iso8859-1");
-        map.put("852","iso8859-5");
+        map.put("852","iso8859-2");
         map.put("860","iso8859-1");
         map.put("863","iso8859-1");
         map.put("865","iso8859-4");
         map.put("857","iso8859-3");
         map.put("1250","iso8859-2");
-        map.put("1252","iso8859-6");
+        map.put("1252","iso8859-1");
         map.put("1253","iso8859-7");
         map.put("1254","iso8859-3");
         map.put("Iran","iso8859-6");

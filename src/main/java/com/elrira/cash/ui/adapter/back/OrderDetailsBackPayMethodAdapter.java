@@ -141,8 +141,8 @@ public class OrderDetailsBackPayMethodAdapter extends RecyclerView.Adapter<Recyc
                 selectedPayMethod.clear();
                 selectedPayMethod.add(data);
             }
-            // Only the clicked row is rebound here. Other rows keep the icon from their last bind.
-            notifyItemChanged(pos);
+            // Every row is rebound, so the row chosen before loses its check icon.
+            notifyDataSetChanged();
         }
     };
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Prints through the built-in printer service. connect must have bound the service before print
- * runs, because print uses printerService without checking it.
+ * runs; a job that finds no service reports printFail.
  */
 public class SunmiPrintService extends PrintService {
 
@@ -69,6 +69,11 @@ public class SunmiPrintService extends PrintService {
         // This is a static field, so the encoding applies to every PrintStyle, not just this job.
         PrintStyle.codeType = "utf-8";
         thread.execute(() -> {
+            // Not bound yet, or disconnected: the job fails instead of dying on the null service.
+            if (printerService == null) {
+                callBack.printFail();
+                return;
+            }
             int pagenum = 1;
             if (printInfo != null) {
                 pagenum = printInfo.pageNumber;
