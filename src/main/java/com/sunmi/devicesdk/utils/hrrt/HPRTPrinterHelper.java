@@ -226,8 +226,9 @@ public class HPRTPrinterHelper {
     public int addCodepage(String code) throws Exception{
         // LanguageEncode changes before the early return, so "Default" and "Chinese Simplified"
         // still switch the encoding. An unknown code keeps the encoding in use.
-        if(getLanguageEncode(code) != null){
-            LanguageEncode = getLanguageEncode(code);
+        String encode = getLanguageEncode(code);
+        if(encode != null){
+            LanguageEncode = encode;
         }
         String cmdStr = "CODEPAGE " + code + "\r\n";
         // contains() is a substring test, so any part of this literal, such as "Chinese", also

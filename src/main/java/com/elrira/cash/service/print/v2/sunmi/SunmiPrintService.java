@@ -70,7 +70,7 @@ public class SunmiPrintService extends PrintService {
         PrintStyle.codeType = "utf-8";
         thread.execute(() -> {
             // Not bound yet, or disconnected: the job fails instead of dying on the null service.
-            if (printerService == null) {
+            if (!getConnectStatus()) {
                 callBack.printFail();
                 return;
             }
